@@ -1,0 +1,225 @@
+package fabricator77.tmb.renderer;
+
+import cpw.mods.fml.client.registry.ISimpleBlockRenderingHandler;
+
+import fabricator77.tmb.TooManyBiomes;
+
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.renderer.EntityRenderer;
+import net.minecraft.client.renderer.RenderBlocks;
+import net.minecraft.client.renderer.RenderHelper;
+import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.util.IIcon;
+import net.minecraft.world.IBlockAccess;
+
+import org.lwjgl.opengl.GL11;
+
+/*
+--------------------------------------- RenderBlockLeaves -----------------------------------------           
+-  This class is used for rendering all Leaves (Also yearround Leaves) blocks in both inventory and in the world
+*/
+
+public class RenderBlockLeaves implements ISimpleBlockRenderingHandler
+{
+	/**
+	 * FML hands blocks to this handler when their render type equals this ID, so the value must
+	 * match the one the leaves blocks return.
+	 */
+	public int getRenderId()
+	{
+        return TooManyBiomes.customLeavesRenderID;
+    }
+    
+    public boolean shouldRender3DInInventory(int modelId)
+    {
+        return true;
+    }
+    
+    public boolean renderWorldBlock(IBlockAccess world, int x, int y, int z, Block block, int modelId, RenderBlocks renderer)
+    {
+    	boolean flag = false;
+    	
+    	float leSizeSmall = 0.375F;
+    	float leSizeBig = 1.0F;
+    	renderer.func_147782_a(leSizeSmall, 0.0D, leSizeSmall, leSizeBig, 1.0D, leSizeBig); //sets bounds to the block.
+    	
+    	Tessellator tessellator = Tessellator.field_78398_a;
+    	tessellator.func_78380_c(block.func_149677_c(renderer.field_147845_a, x, y, z));
+    	
+    	float colorScale = 1.0F;
+    	int color = block.func_149720_d(renderer.field_147845_a, x, y, z);
+        // Unpacks 0xRRGGBB into channels from 0 to 1; 0x80FF00 gives red about 0.502, green 1.0
+        // and blue 0.
+        float red = (float)(color >> 16 & 255) / 255.0F;
+        float green = (float)(color >> 8 & 255) / 255.0F;
+        float blue = (float)(color & 255) / 255.0F;
+
+        if (EntityRenderer.field_78517_a)
+        {
+        	// Each mix's weights sum to 100, so full white maps to full white.
+        	float anaglyphRed = (red * 30.0F + green * 59.0F + blue * 11.0F) / 100.0F;
+        	float anaglyphGreen = (red * 30.0F + green * 70.0F) / 100.0F;
+        	float anaglyphBlue = (red * 30.0F + blue * 70.0F) / 100.0F;
+        	red = anaglyphRed; green = anaglyphGreen; blue = anaglyphBlue;
+        }
+            
+        tessellator.func_78386_a(colorScale * red, colorScale * green, colorScale * blue);
+    	
+    	double x1 = (double)x;    	double y1 = (double)y;    	double z1 = (double)z;
+    	float scaleX = 0.5F;    	float scaleY = 0.1F;    	float scaleZ = 0.5F;
+    	world.func_72805_g(x, y, z);
+    	
+    	// The vertical offset passed here is scaleZ, which is 0.5, and scaleV is 0.1, so the
+    	// underside sits at y + 0.6 and the top at y + 0.625.
+    	flag = drawPanel(block, world.func_72805_g(x, y, z), x1, y1, z1, scaleX, scaleY, scaleZ, renderer);
+		
+		// This must follow drawPanel so the bounds set at the top hold for the whole draw.
+		block.func_149719_a(renderer.field_147845_a, x, y, z); //restores the block's bounds from its state
+    	return flag;
+    }
+
+	public void renderInventoryBlock(Block block, int metadata, int modelID, RenderBlocks renderer)
+	{
+		if (modelID != TooManyBiomes.customLeavesRenderID) { return; } //dont render if its not this leaves block.
+		
+		Tessellator tessellator = Tessellator.field_78398_a;
+		RenderHelper.func_74520_c();
+		// The push and the -0.5 shift centre the panel on the origin. The draw comes before the
+		// pop so the shift applies.
+		GL11.glPushMatrix();
+		GL11.glTranslatef(-0.5F, -0.5F, -0.5F);
+		tessellator.func_78382_b();
+		double x = 0.0D;    	double y = 0.0D;    	double z = 0.0D;
+		float scaleX = 0.5F;    	float scaleY = 0.1F;    	float scaleZ = 0.5F;
+		drawPanel(block, metadata, x, y, z, scaleX, scaleY, scaleZ, renderer);
+		
+		tessellator.func_78381_a();
+		GL11.glTranslatef(0.5F, 0.5F, 0.5F);
+		GL11.glPopMatrix();
+		RenderHelper.func_74519_b();
+	}	
+
+    /**
+     * Draws the six cube faces, each in its own begin/draw pair with its own normal. The normals
+     * run bottom, top, -Z, +Z, -X, +X to match side indices 0 to 5 passed for the icons.
+     */
+    private void renderBlockInInv(RenderBlocks renderblocks, Block block, int metadata) 
+	{
+		Tessellator tessellator = Tessellator.field_78398_a;
+		tessellator.func_78382_b();
+		tessellator.func_78375_b(0.0F, -1F, 0.0F);
+		renderblocks.func_147768_a(block, 0.0D, 0.0D, 0.0D, block.func_149691_a(0, metadata));
+		tessellator.func_78381_a();
+		tessellator.func_78382_b();
+		tessellator.func_78375_b(0.0F, 1.0F, 0.0F);
+		renderblocks.func_147806_b(block, 0.0D, 0.0D, 0.0D, block.func_149691_a(1, metadata));
+		tessellator.func_78381_a();
+		tessellator.func_78382_b();
+		tessellator.func_78375_b(0.0F, 0.0F, -1F);
+		renderblocks.func_147761_c(block, 0.0D, 0.0D, 0.0D, block.func_149691_a(2, metadata));
+		tessellator.func_78381_a();
+		tessellator.func_78382_b();
+		tessellator.func_78375_b(0.0F, 0.0F, 1.0F);
+		renderblocks.func_147734_d(block, 0.0D, 0.0D, 0.0D, block.func_149691_a(3, metadata));
+		tessellator.func_78381_a();
+		tessellator.func_78382_b();
+		tessellator.func_78375_b(-1F, 0.0F, 0.0F);
+		renderblocks.func_147798_e(block, 0.0D, 0.0D, 0.0D, block.func_149691_a(4, metadata));
+		tessellator.func_78381_a();
+		tessellator.func_78382_b();
+		tessellator.func_78375_b(1.0F, 0.0F, 0.0F);
+		renderblocks.func_147764_f(block, 0.0D, 0.0D, 0.0D, block.func_149691_a(5, metadata));
+		tessellator.func_78381_a();
+	}
+    
+    private static boolean drawPanel(Block block, int metadata, double x, double y, double z, float scaleH, float scaleV, float offSetY, RenderBlocks renderer)
+	{
+		y += offSetY; //数値を上げたら浮き、下げたらもぐり
+		
+		Tessellator tessellator = Tessellator.field_78398_a;
+		IIcon icon = renderer.func_147787_a(block, 0, metadata);
+		
+        // When this reports true, the renderer's field_147840_d icon replaces the block's for
+        // every UV below.
+        if (renderer.func_147744_b()) {
+        	icon = renderer.field_147840_d;
+        }
+        
+        new Random();
+        // Only metadata modulo 4 matters here, so metadata 5 and 1 render alike.
+        int direction = metadata % 4;
+        double uStart = 0.0D;
+        double vStart = 0.0D;
+        double uEnd = 0.0D;
+        double vEnd = 0.0D;
+		
+        // directions 2 and 3 use the texture turned by half a turn
+        if (direction != 2 && direction != 3)
+		{
+			uStart = (double)icon.func_94212_f();
+		    vStart = (double)icon.func_94210_h();
+		    uEnd = (double)icon.func_94209_e();
+		    vEnd = (double)icon.func_94206_g();
+		}
+		else
+		{
+			uStart = (double)icon.func_94209_e();
+		    vStart = (double)icon.func_94206_g();
+		    uEnd = (double)icon.func_94212_f();
+		    vEnd = (double)icon.func_94210_h();
+		}
+		
+		double halfSize = (double)scaleH;
+		double minX = 0.0D;
+		double maxX = 0.0D;
+		double minZ = 0.0D;
+		double maxZ = 0.0D;
+		
+		// halfSize 0.5 makes the panel cover the full block, from x to x + 1 on X and from z to z
+		// + 1 on Z.
+		minX = x + 0.5D - halfSize;
+	    maxX = x + 0.5D + halfSize;
+	    minZ = z + 0.5D - halfSize;
+	    maxZ = z + 0.5D + halfSize;
+		
+		// top face first, then the darker underside
+		if (direction != 0 && direction != 2)
+		{
+			// Directions 1 and 3 map corners to UVs a quarter turn apart from 0 and 2. Combined
+			// with the start/end swap above, each of the four directions gets its own orientation.
+			tessellator.func_78378_d(block.func_149635_D()); //main color
+			// The 0.025 gap keeps the top quad off the underside's plane so the two never overlap.
+			tessellator.func_78374_a(minX, y + scaleV + 0.02500000037252903D, maxZ, uStart, vEnd);
+			tessellator.func_78374_a(maxX, y + scaleV + 0.02500000037252903D, maxZ, uEnd, vEnd);
+			tessellator.func_78374_a(maxX, y + scaleV + 0.02500000037252903D, minZ, uEnd, vStart);
+			tessellator.func_78374_a(minX, y + scaleV + 0.02500000037252903D, minZ, uStart, vStart);
+			// Halves each channel for the underside. The 16711422 mask clears each channel's
+			// lowest bit so the shift cannot carry it into the channel below; 0xFFFFFF becomes
+			// 0x7F7F7F.
+			tessellator.func_78378_d((block.func_149635_D() & 16711422) >> 1);
+			// Corner order is reversed from the top quad, so this one faces down.
+			tessellator.func_78374_a(minX, y + scaleV, minZ, uStart, vStart);
+			tessellator.func_78374_a(maxX, y + scaleV, minZ, uEnd, vStart);
+			tessellator.func_78374_a(maxX, y + scaleV, maxZ, uEnd, vEnd);
+			tessellator.func_78374_a(minX, y + scaleV, maxZ, uStart, vEnd);
+			tessellator.func_78378_d((block.func_149635_D() & 16711422) >> 1);
+		}
+		else
+		{
+			tessellator.func_78378_d(block.func_149635_D());
+			tessellator.func_78374_a(minX, y + scaleV + 0.02500000037252903D, maxZ, uStart, vStart);
+			tessellator.func_78374_a(maxX, y + scaleV + 0.02500000037252903D, maxZ, uStart, vEnd);
+			tessellator.func_78374_a(maxX, y + scaleV + 0.02500000037252903D, minZ, uEnd, vEnd);
+			tessellator.func_78374_a(minX, y + scaleV + 0.02500000037252903D, minZ, uEnd, vStart);
+			tessellator.func_78378_d((block.func_149635_D() & 16711422) >> 1);
+			tessellator.func_78374_a(minX, y + scaleV, minZ, uEnd, vStart);
+			tessellator.func_78374_a(maxX, y + scaleV, minZ, uEnd, vEnd);
+			tessellator.func_78374_a(maxX, y + scaleV, maxZ, uStart, vEnd);
+			tessellator.func_78374_a(minX, y + scaleV, maxZ, uStart, vStart);
+		}
+        
+		return true;
+	}
+}

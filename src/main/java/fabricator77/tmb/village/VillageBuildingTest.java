@@ -1,0 +1,28 @@
+package fabricator77.tmb.village;
+
+import fabricator77.tmb.api.VillageBuilding;
+import fabricator77.tmb.village.huts.VillageHut1;
+
+import java.util.Random;
+
+import net.minecraft.world.World;
+
+// used to test building of village buildings.
+public class VillageBuildingTest {
+
+	/**
+	 * Builds one hut for each rotation 0 to 3 at the same x and z, with each one 10 blocks higher
+	 * than the last.
+	 */
+	public VillageBuildingTest(World world, Random random) {
+		String worldType = "";
+		// building 1 (hut)
+		for (int i = 0; i < 4; i++) {
+			VillageBuilding b = new VillageHut1();
+			b.setPosition(0, 100, 0, i, true, worldType);
+			b.buildStructure(world, random, b.posX, 100 + i * 10, b.posZ,
+							 b.coordBaseMode);
+		}
+
+	}
+}
