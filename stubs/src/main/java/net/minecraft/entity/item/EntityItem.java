@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.7.2's net.minecraft.entity.item.EntityItem: a dropped item stack in the world.
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class EntityItem extends Entity
+{
+	private final ItemStack stack;
+
+	public EntityItem(World world, double x, double y, double z, ItemStack stack)
+	{
+		super(world);
+		this.func_70105_a(0.25F, 0.25F);
+		this.func_70107_b(x, y, z);
+		this.stack = stack;
+	}
+
+	protected void func_70088_a()
+	{
+	}
+
+	/** getEntityItem */
+	public ItemStack func_92059_d()
+	{
+		return this.stack;
+	}
+}

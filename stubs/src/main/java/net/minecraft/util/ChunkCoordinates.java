@@ -1,0 +1,53 @@
+// Stand-in for Minecraft 1.7.2's net.minecraft.util.ChunkCoordinates: a block position.
+package net.minecraft.util;
+
+public class ChunkCoordinates implements Comparable
+{
+	public int field_71574_a;
+	public int field_71572_b;
+	public int field_71573_c;
+
+	public ChunkCoordinates()
+	{
+	}
+
+	public ChunkCoordinates(int x, int y, int z)
+	{
+		this.field_71574_a = x;
+		this.field_71572_b = y;
+		this.field_71573_c = z;
+	}
+
+	public boolean equals(Object o)
+	{
+		if (!(o instanceof ChunkCoordinates))
+		{
+			return false;
+		}
+		ChunkCoordinates c = (ChunkCoordinates)o;
+		return this.field_71574_a == c.field_71574_a && this.field_71572_b == c.field_71572_b && this.field_71573_c == c.field_71573_c;
+	}
+
+	public int hashCode()
+	{
+		return this.field_71574_a + this.field_71573_c << 8 + this.field_71572_b << 16;
+	}
+
+	public int compareTo(Object o)
+	{
+		ChunkCoordinates c = (ChunkCoordinates)o;
+		return this.field_71572_b == c.field_71572_b ? (this.field_71573_c == c.field_71573_c ? this.field_71574_a - c.field_71574_a : this.field_71573_c - c.field_71573_c) : this.field_71572_b - c.field_71572_b;
+	}
+
+	/** getDistanceSquared */
+	public float func_71569_e(int x, int y, int z)
+	{
+		float dx = this.field_71574_a - x, dy = this.field_71572_b - y, dz = this.field_71573_c - z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	public String toString()
+	{
+		return "Pos{x=" + this.field_71574_a + ", y=" + this.field_71572_b + ", z=" + this.field_71573_c + '}';
+	}
+}
