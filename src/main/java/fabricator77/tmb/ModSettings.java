@@ -171,7 +171,7 @@ public class ModSettings
      */
     public static int[] convertToIntArray(String input)
     {
-      String[] parts = input.substring(0, input.length()).split(".");
+      String[] parts = input.substring(0, input.length()).split("\\.");
       int[] nums = new int[parts.length];
 
       for (int i = 0; i < parts.length; i++)

@@ -156,7 +156,7 @@ public class TMBBlocks
         GameRegistry.registerBlock(block, RunnerItemBlock.class, localName, null);
         for (i = 0; i < 8; i++) {
             ItemStack multiBlockStack = new ItemStack(block, 1, i);
-            GameRegistry.registerCustomItemStack(localName + "." + 1, new ItemStack(block, 1, i));
+            GameRegistry.registerCustomItemStack(localName + "." + i, new ItemStack(block, 1, i));
         }
 
 
@@ -270,7 +270,7 @@ public class TMBBlocks
         block = new GenericStairsBlock(bamboo, 14).func_149711_c(0.6F).func_149663_c(localName).func_149658_d(ModID + ":" + localName);
         GameRegistry.registerBlock(block, "bambooStairs7").func_149658_d(ModID + ":" + localName);
 
-        localName = "bamboo" + BambooBlock.bambooLongNames[7];
+        localName = "bambooStairs" + BambooBlock.bambooLongNames[7];
         block = new GenericStairsBlock(bamboo, 15).func_149711_c(0.6F).func_149663_c(localName).func_149658_d(ModID + ":" + localName);
         GameRegistry.registerBlock(block, "bambooStairs8").func_149658_d(ModID + ":" + localName);
 

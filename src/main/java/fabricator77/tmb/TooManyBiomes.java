@@ -140,7 +140,7 @@ public class TooManyBiomes {
 
 		// Without MultiWorld, dimension commands come from ModSettings.command.
 		if (ModSettings.multiworldInstalled == false) {
-			DimensionBiomes.dimensionCommands = ModSettings.command;
+			DimensionBiomes.setBiomesList(ModSettings.command);
 		}
 
 		// World types are created in postInit, after init has already registered the biomes.

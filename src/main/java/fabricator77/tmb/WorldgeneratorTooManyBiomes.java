@@ -134,7 +134,7 @@ public class WorldgeneratorTooManyBiomes implements IWorldGenerator {
 			// Extra iron height ranges from 0 to 63.
 			y = random.nextInt(64);
 			z = blockZ + random.nextInt(16);
-			new WorldGenMinable(Blocks.field_150366_p, 0).func_76484_a(world, random, x, y, z);
+			new WorldGenMinable(Blocks.field_150366_p, 8).func_76484_a(world, random, x, y, z);
 		}
 		// lapis ore
 		for (int k8 = 0; k8 < ModSettings.extraLapisOre; k8++) {

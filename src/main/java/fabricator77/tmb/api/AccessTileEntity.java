@@ -59,6 +59,7 @@ public class AccessTileEntity {
 
 		if (compound.func_74764_b(key)) {
 			compound.func_74757_a(key, value);
+			world.func_147438_o(x, y, z).func_145839_a(compound);
 			return true;
 		}
 
@@ -71,6 +72,7 @@ public class AccessTileEntity {
 
 		if (compound.func_74764_b(key)) {
 			compound.func_74774_a(key, value);
+			world.func_147438_o(x, y, z).func_145839_a(compound);
 			return true;
 		}
 
@@ -83,6 +85,7 @@ public class AccessTileEntity {
 
 		if (compound.func_74764_b(key)) {
 			compound.func_74773_a(key, value);
+			world.func_147438_o(x, y, z).func_145839_a(compound);
 			return true;
 		}
 
@@ -95,6 +98,7 @@ public class AccessTileEntity {
 
 		if (compound.func_74764_b(key)) {
 			compound.func_74782_a(key, value);
+			world.func_147438_o(x, y, z).func_145839_a(compound);
 			return true;
 		}
 
@@ -107,6 +111,7 @@ public class AccessTileEntity {
 
 		if (compound.func_74764_b(key)) {
 			compound.func_74780_a(key, value);
+			world.func_147438_o(x, y, z).func_145839_a(compound);
 			return true;
 		}
 
@@ -119,6 +124,7 @@ public class AccessTileEntity {
 
 		if (compound.func_74764_b(key)) {
 			compound.func_74776_a(key, value);
+			world.func_147438_o(x, y, z).func_145839_a(compound);
 			return true;
 		}
 
@@ -131,6 +137,7 @@ public class AccessTileEntity {
 
 		if (compound.func_74764_b(key)) {
 			compound.func_74783_a(key, value);
+			world.func_147438_o(x, y, z).func_145839_a(compound);
 			return true;
 		}
 
@@ -148,7 +155,7 @@ public class AccessTileEntity {
 			if (debug)
 				Logs.log(Level.INFO, "[TooManyBiomes] Setting key=" + key + " value=" + value);
 			compound.func_74768_a(key, value);
-			world.func_147438_o(x, y, z);
+			world.func_147438_o(x, y, z).func_145839_a(compound);
 			return true;
 		}
 
@@ -165,6 +172,7 @@ public class AccessTileEntity {
 
 		if (compound.func_74764_b(key)) {
 			compound.func_74772_a(key, value);
+			world.func_147438_o(x, y, z).func_145839_a(compound);
 			return true;
 		}
 
@@ -177,6 +185,7 @@ public class AccessTileEntity {
 
 		if (compound.func_74764_b(key)) {
 			compound.func_74777_a(key, value);
+			world.func_147438_o(x, y, z).func_145839_a(compound);
 			return true;
 		}
 
@@ -189,6 +198,7 @@ public class AccessTileEntity {
 
 		if (compound.func_74764_b(key)) {
 			compound.func_74778_a(key, value);
+			world.func_147438_o(x, y, z).func_145839_a(compound);
 			return true;
 		}
 
@@ -204,6 +214,7 @@ public class AccessTileEntity {
 
 		if (compound.func_74764_b(key)) {
 			compound.func_74782_a(key, value);
+			world.func_147438_o(x, y, z).func_145839_a(compound);
 			return true;
 		}
 
@@ -212,13 +223,14 @@ public class AccessTileEntity {
 
 
 	/**
-	 * Returns the compound the setters write into, or null when e is null or the compound lacks an
-	 * "id" key. A null result makes every setter return false.
+	 * Returns a copy of the tile entity's data for the setters to change and write back, or null
+	 * when e is null or the compound lacks an "id" key. A null result makes every setter return false.
 	 */
 	private static NBTTagCompound accessNBT(World world, int x, int y, int z) {
 		TileEntity e = world.func_147438_o(x, y, z);
 		if (e != null) {
 			NBTTagCompound compound = new NBTTagCompound();
+			e.func_145841_b(compound);
 			if (!compound.func_74764_b("id")) {
 				return null;
 			} else {

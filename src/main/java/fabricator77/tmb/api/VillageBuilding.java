@@ -332,7 +332,7 @@ public class VillageBuilding {
                     // This branch handles field_150479_bC and BlockDirectional blocks. Only index
                     // 0 or 2 reaches the table.
                     if (meta == 0 || meta == 2) {
-                        return Direction.field_71579_d[meta];
+                        return Direction.field_71580_e[meta];
                     }
                 } else if (coordBaseMode == 1) {
                     if (meta == 2) {

@@ -26,8 +26,8 @@ public class IceBuildingMaterials extends BuildingMaterials{
         if (GameRegistry.findBlock("TooManyBiomes", "treatedIce") != null ){
             ice = GameRegistry.findBlock("TooManyBiomes", "treatedIce");}
         
-        if (GameRegistry.findBlock("TooManyBiomes", "treatedIceStairs") != null){
-            iceSteps = GameRegistry.findBlock("TooManyBiomes", "treatedIceStairs");}
+        if (GameRegistry.findBlock("TooManyBiomes", "stairsTreatedIce") != null){
+            iceSteps = GameRegistry.findBlock("TooManyBiomes", "stairsTreatedIce");}
        
         // set defaults
         materialIDMap.put("foundation", Blocks.field_150433_aE); materialSubIDMap.put("foundation", 0);

@@ -90,6 +90,12 @@ public class Block
 		return id;
 	}
 
+	/** Every registered block, as vanilla's block registry iterates them. */
+	public static Iterable<Block> registeredBlocks()
+	{
+		return new java.util.ArrayList<Block>(BY_ID.values());
+	}
+
 	/** getIdFromBlock */
 	public static int func_149682_b(Block block)
 	{

@@ -54,6 +54,12 @@ public class Item
 		return id;
 	}
 
+	/** Every registered item, as vanilla's item registry iterates them. */
+	public static Iterable<Item> registeredItems()
+	{
+		return new java.util.ArrayList<Item>(BY_ID.values());
+	}
+
 	/** getIdFromItem */
 	public static int func_150891_b(Item item)
 	{

@@ -59,7 +59,7 @@ public class GenLayerTMBBiomesCustom extends GenLayer
 	@Override
 	public int[] func_75904_a(int x, int z, int width, int depth)
 		{
-		if (allowedBiomes == null)
+		if (allowedBiomes == null || allowedBiomes.length == 0)
 			{
 			initBiomes();
 			}
@@ -81,7 +81,7 @@ public class GenLayerTMBBiomesCustom extends GenLayer
 		}
 
 	/**
-	 * Falls back to the default biome command when no list was given.
+	 * Falls back to the default biome command when no list, or an empty one, was given.
 	 */
 	private void initBiomes()
 		{

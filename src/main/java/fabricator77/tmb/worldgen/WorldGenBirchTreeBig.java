@@ -11,9 +11,9 @@ import net.minecraft.world.gen.feature.WorldGenAbstractTree;
  * Builds a 2x2 trunk at (x, z) to (x+1, z+1), leaf columns on its four sides and a two-layer leaf
  * cap.
  */
-public class WorldGenPoplarTree extends WorldGenAbstractTree {
+public class WorldGenBirchTreeBig extends WorldGenAbstractTree {
 
-    public WorldGenPoplarTree(boolean p_i45448_1_) {
+    public WorldGenBirchTreeBig(boolean p_i45448_1_) {
         super(p_i45448_1_);
     }
 

@@ -20,7 +20,7 @@ import org.apache.logging.log4j.Level;
  * Fixed-layout structure placed through VillageBuilding's local-coordinate helpers. Its footprint
  * is 12 by 15 blocks in x and z.
  */
-public class ScatteredStructureUnknown extends VillageBuilding {
+public class ScatteredStructureJunglePyramid extends VillageBuilding {
 
     private boolean chest1;
     private boolean chest2;
@@ -36,7 +36,7 @@ public class ScatteredStructureUnknown extends VillageBuilding {
      * cost and quota are both zero. The size fields bound the loops below: x runs 0..11, z runs
      * 0..14 and y reaches up to 9.
      */
-    public ScatteredStructureUnknown() {
+    public ScatteredStructureJunglePyramid() {
         this.cost = 0;
         this.quota = 0;
         this.sizeX = 12;
@@ -299,7 +299,7 @@ public class ScatteredStructureUnknown extends VillageBuilding {
      */
     @Override
     public VillageBuilding copy() {
-        return new ScatteredStructureUnknown();
+        return new ScatteredStructureJunglePyramid();
     }
 
 }

@@ -19,7 +19,7 @@ import net.minecraft.world.gen.layer.GenLayerZoom;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.terraingen.WorldTypeEvent;
 
-public final class TerrainGenInjector164
+public final class TerrainGenInjector
 {
     /**
      * Assembles the modded biome layers, and also handles the call for the
@@ -104,5 +104,5 @@ public final class TerrainGenInjector164
         return original;
     }
 
-    private TerrainGenInjector164() {} //Utility class
+    private TerrainGenInjector() {} //Utility class
 }
