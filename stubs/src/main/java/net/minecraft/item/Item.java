@@ -219,6 +219,38 @@ public class Item
 		return false;
 	}
 
+	/** getMovingObjectPositionFromPlayer: the first block on the player's line of sight within 5 blocks; liquids only as sources, when asked */
+	protected net.minecraft.util.MovingObjectPosition func_77621_a(World world, EntityPlayer player, boolean liquids)
+	{
+		double yaw = Math.toRadians(player.field_70177_z), pitch = Math.toRadians(player.field_70125_A);
+		double[] from = {player.field_70165_t, player.field_70163_u + 1.62D, player.field_70161_v};
+		double[] dir = {-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch)};
+		int[] cell = new int[3];
+		double[] next = new double[3];
+		for (int i = 0; i < 3; i++)
+		{
+			cell[i] = (int)Math.floor(from[i]);
+			next[i] = dir[i] == 0.0D ? Double.MAX_VALUE : ((dir[i] > 0.0D ? cell[i] + 1 : cell[i]) - from[i]) / dir[i];
+		}
+		while (true)
+		{
+			int a = next[0] < next[1] ? (next[0] < next[2] ? 0 : 2) : (next[1] < next[2] ? 1 : 2);
+			double t = next[a];
+			if (t > 5.0D)
+			{
+				return null;
+			}
+			cell[a] += dir[a] > 0.0D ? 1 : -1;
+			next[a] += Math.abs(1.0D / dir[a]);
+			Block block = world.func_147439_a(cell[0], cell[1], cell[2]);
+			if (!block.isAir(world, cell[0], cell[1], cell[2]) && (!block.func_149688_o().func_76224_d() || liquids && world.func_72805_g(cell[0], cell[1], cell[2]) == 0))
+			{
+				return new net.minecraft.util.MovingObjectPosition(cell[0], cell[1], cell[2], new int[] {4, 0, 2}[a] + (dir[a] > 0.0D ? 0 : 1),
+						net.minecraft.util.Vec3.func_72443_a(from[0] + dir[0] * t, from[1] + dir[1] * t, from[2] + dir[2] * t));
+			}
+		}
+	}
+
 	public String toString()
 	{
 		return this.getClass().getSimpleName() + "{" + this.unlocalizedName + "}";

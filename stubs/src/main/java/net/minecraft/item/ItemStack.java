@@ -138,6 +138,32 @@ public final class ItemStack
 		return this.item.func_77659_a(this, world, player);
 	}
 
+	/** writeToNBT: id, Count, Damage and the stack's tag */
+	public NBTTagCompound func_77955_b(NBTTagCompound tag)
+	{
+		tag.func_74777_a("id", (short)Item.func_150891_b(this.item));
+		tag.func_74774_a("Count", (byte)this.field_77994_a);
+		tag.func_74777_a("Damage", (short)this.itemDamage);
+		if (this.field_77990_d != null)
+		{
+			tag.func_74782_a("tag", this.field_77990_d);
+		}
+		return tag;
+	}
+
+	/** loadItemStackFromNBT: null when the id names no item */
+	public static ItemStack func_77949_a(NBTTagCompound tag)
+	{
+		Item item = Item.func_150899_d(tag.func_74765_d("id"));
+		if (item == null)
+		{
+			return null;
+		}
+		ItemStack stack = new ItemStack(item, tag.func_74771_c("Count"), tag.func_74765_d("Damage"));
+		stack.field_77990_d = tag.func_74764_b("tag") ? tag.func_74775_l("tag") : null;
+		return stack;
+	}
+
 	public String toString()
 	{
 		return this.field_77994_a + "x" + this.item + "@" + this.itemDamage;

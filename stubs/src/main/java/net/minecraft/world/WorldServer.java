@@ -33,6 +33,6 @@ public class WorldServer extends World
 
 	protected Iterable<Chunk> activeChunks()
 	{
-		return this.field_73059_b.field_73245_g;
+		return new java.util.ArrayList<Chunk>(this.field_73059_b.field_73245_g);
 	}
 }

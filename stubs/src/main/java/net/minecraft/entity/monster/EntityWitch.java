@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.7.2's net.minecraft.entity.monster.EntityWitch: a witch.
+package net.minecraft.entity.monster;
+
+import net.minecraft.world.World;
+
+public class EntityWitch extends EntityMob
+{
+	public EntityWitch(World world)
+	{
+		super(world);
+	}
+}

@@ -1,0 +1,28 @@
+// Stand-in for Forge 10.12's net.minecraftforge.event.entity.player.FillBucketEvent: posted when an empty bucket is used on a
+// block; cancelled keeps the bucket, ALLOW hands the player result.
+package net.minecraftforge.event.entity.player;
+
+import cpw.mods.fml.common.eventhandler.Cancelable;
+import cpw.mods.fml.common.eventhandler.HasResult;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.world.World;
+
+@Cancelable
+@HasResult
+public class FillBucketEvent extends PlayerEvent
+{
+	public final ItemStack current;
+	public final World world;
+	public final MovingObjectPosition target;
+	public ItemStack result;
+
+	public FillBucketEvent(EntityPlayer player, ItemStack current, World world, MovingObjectPosition target)
+	{
+		super(player);
+		this.current = current;
+		this.world = world;
+		this.target = target;
+	}
+}
