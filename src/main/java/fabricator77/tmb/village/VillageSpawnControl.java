@@ -16,8 +16,9 @@ public class VillageSpawnControl
 	 * Holds BiomeGenBase objects, and contains() compares them with equals.
 	 */
 	public static List villageNoSpawnBiomesID = new ArrayList();;
-  private int maxDistanceBetweenVillages = ModSettings.maxDistanceBetweenVillages;
-  private int minDistanceBetweenVillages = ModSettings.minDistanceBetweenVillages;
+  protected int maxDistanceBetweenVillages = ModSettings.maxDistanceBetweenVillages;
+  protected int minDistanceBetweenVillages = ModSettings.minDistanceBetweenVillages;
+  protected int seed = 10387312;
   
 	static
 	{
@@ -67,7 +68,7 @@ public class VillageSpawnControl
 		int regionX = x / this.maxDistanceBetweenVillages;
 		int regionZ = z / this.maxDistanceBetweenVillages;
 		// The fixed seed gives every call for a region the same candidate.
-		Random random = world.func_72843_D(regionX, regionZ, 10387312);
+		Random random = world.func_72843_D(regionX, regionZ, this.seed);
 
 		regionX *= this.maxDistanceBetweenVillages;
 		regionZ *= this.maxDistanceBetweenVillages;

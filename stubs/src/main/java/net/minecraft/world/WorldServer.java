@@ -2,6 +2,7 @@
 // ChunkProviderServer.
 package net.minecraft.world;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.chunk.Chunk;
 import net.minecraft.world.chunk.IChunkProvider;
@@ -31,8 +32,23 @@ public class WorldServer extends World
 		return this.server;
 	}
 
+	/** The loaded chunks within seven chunks of a player, as vanilla's active chunk set. */
 	protected Iterable<Chunk> activeChunks()
 	{
-		return new java.util.ArrayList<Chunk>(this.field_73059_b.field_73245_g);
+		java.util.List<Chunk> active = new java.util.ArrayList<Chunk>();
+		for (Object o : this.field_73059_b.field_73245_g)
+		{
+			Chunk chunk = (Chunk)o;
+			for (Object p : this.field_73010_i)
+			{
+				Entity player = (Entity)p;
+				if (Math.abs(chunk.field_76635_g - ((int)Math.floor(player.field_70165_t) >> 4)) <= 7 && Math.abs(chunk.field_76647_h - ((int)Math.floor(player.field_70161_v) >> 4)) <= 7)
+				{
+					active.add(chunk);
+					break;
+				}
+			}
+		}
+		return active;
 	}
 }

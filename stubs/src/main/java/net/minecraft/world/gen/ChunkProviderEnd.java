@@ -43,13 +43,19 @@ public class ChunkProviderEnd implements IChunkProvider
 				}
 			}
 		}
-		Chunk chunk = new Chunk(this.world, blocks, cx, cz);
 		BiomeGenBase[] biomes = this.world.func_72959_q().func_76933_b(null, cx * 16, cz * 16, 16, 16);
+		this.func_147421_b(cx, cz, blocks, biomes);
+		Chunk chunk = new Chunk(this.world, blocks, cx, cz);
 		for (int i = 0; i < 256; i++)
 		{
 			chunk.func_76605_m()[i] = (byte)biomes[i].field_76756_M;
 		}
 		return chunk;
+	}
+
+	/** replaceBiomeBlocks: the islands stay end stone here (blocks indexed (x * 16 + z) * 256 + y, biomes x + z * 16) */
+	public void func_147421_b(int cx, int cz, Block[] blocks, BiomeGenBase[] biomes)
+	{
 	}
 
 	public Chunk func_73158_c(int x, int z)
