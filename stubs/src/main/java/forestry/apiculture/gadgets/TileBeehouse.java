@@ -4,19 +4,18 @@ package forestry.apiculture.gadgets;
 
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
-import net.minecraft.tileentity.TileEntity;
+import net.minecraft.tileentity.TileEntityWithSlots;
 
-public class TileBeehouse extends TileEntity implements IInventory
+public class TileBeehouse extends TileEntityWithSlots
 {
-	private ItemStack[] slots;
+	public TileBeehouse()
+	{
+		super(12);
+	}
 
-	/** Sets the bee house up with its empty slots; it holds nothing before. */
+	/** Sets the bee house up; its slots exist from the start here. */
 	public void initialize()
 	{
-		if (this.slots == null)
-		{
-			this.slots = new ItemStack[12];
-		}
 	}
 
 	public void setQueen(ItemStack queen)
@@ -32,39 +31,5 @@ public class TileBeehouse extends TileEntity implements IInventory
 	public IInventory getInternalInventory()
 	{
 		return this;
-	}
-
-	public int func_70302_i_()
-	{
-		return this.slots.length;
-	}
-
-	public ItemStack func_70301_a(int slot)
-	{
-		return this.slots[slot];
-	}
-
-	public ItemStack func_70298_a(int slot, int count)
-	{
-		ItemStack stack = this.slots[slot];
-		if (stack == null || stack.field_77994_a <= count)
-		{
-			this.slots[slot] = null;
-			return stack;
-		}
-		stack.field_77994_a -= count;
-		ItemStack taken = stack.func_77946_l();
-		taken.field_77994_a = count;
-		return taken;
-	}
-
-	public void func_70299_a(int slot, ItemStack stack)
-	{
-		this.slots[slot] = stack;
-	}
-
-	public int func_70297_j_()
-	{
-		return 64;
 	}
 }

@@ -21,7 +21,6 @@ import net.minecraft.block.BlockIce;
 import net.minecraft.block.BlockLeaves;
 import net.minecraft.block.BlockLever;
 import net.minecraft.block.BlockMobSpawner;
-import net.minecraft.block.BlockNetherWart;
 import net.minecraft.block.BlockNewLeaf;
 import net.minecraft.block.BlockNewLog;
 import net.minecraft.block.BlockOldLeaf;
@@ -50,7 +49,7 @@ public class Blocks
 {
 	/** Blocks placed by an item of their own (doors, signs, dust...) or by none, which get no item block. */
 	private static final List<String> NO_ITEM = Arrays.asList("air", "flowing_water", "water", "flowing_lava", "lava", "redstone_wire",
-			"wheat", "nether_wart", "standing_sign", "wooden_door", "wall_sign", "iron_door", "unpowered_repeater", "cauldron", "lit_redstone_lamp", "tripwire", "flower_pot");
+			"wheat", "standing_sign", "wooden_door", "wall_sign", "iron_door", "unpowered_repeater", "cauldron", "lit_redstone_lamp", "tripwire", "flower_pot");
 	private static final Block.SoundType STONE = Block.field_149769_e, WOOD = Block.field_149766_f, GRAVEL = Block.field_149767_g,
 			GRASS = Block.field_149779_h, PISTON = Block.field_149780_i, METAL = Block.field_149777_j, GLASS = Block.field_149778_k,
 			CLOTH = Block.field_149775_l, SAND = Block.field_149776_m, SNOW = Block.field_149773_n, LADDER = Block.field_149774_o;
@@ -135,7 +134,6 @@ public class Blocks
 	public static final Block field_150385_bj = add(112, "nether_brick", new Plain(ROCK, 1).func_149752_b(10.0F), 2.0F, PISTON, "netherBrick", "nether_brick");
 	public static final Block field_150386_bk = add(113, "nether_brick_fence", new Shape(ROCK, 11, 1.0F, true).func_149752_b(10.0F), 2.0F, PISTON, "netherFence", "nether_brick");
 	public static final Block field_150387_bl = add(114, "nether_brick_stairs", new BlockStairs(field_150385_bj, 0), 2.0F, PISTON, "stairsNetherBrick", null);
-	public static final Block field_150388_bm = add(115, "nether_wart", new BlockNetherWart(), 0.0F, GRASS, "netherStalk", "nether_wart_stage");
 	public static final Block field_150383_bp = add(118, "cauldron", new Shape(Material.field_151573_f, 24, 1.0F, true), 2.0F, METAL, "cauldron", "cauldron_side");
 	public static final Block field_150377_bs = add(121, "end_stone", new Plain(ROCK, 1).func_149752_b(15.0F), 3.0F, PISTON, "whiteStone", "end_stone");
 	public static final Block field_150374_bv = add(124, "lit_redstone_lamp", new Plain(Material.field_151591_t, 1).func_149715_a(1.0F), 0.3F, GLASS, "redstoneLight", "redstone_lamp_on");

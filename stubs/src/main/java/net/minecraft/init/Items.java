@@ -38,7 +38,7 @@ public class Items
 	public static final Item field_151103_aS = reg(352, "bone", new Item(), "bone", "bone");
 	public static final Item field_151078_bh = reg(367, "rotten_flesh", new ItemFood(4, 0.1F, true), "rottenFlesh", "rotten_flesh");
 	public static final Item field_151074_bl = reg(371, "gold_nugget", new Item(), "goldNugget", "gold_nugget");
-	public static final Item field_151075_bm = reg(372, "nether_wart", new ItemSeeds(Blocks.field_150388_bm, Blocks.field_150425_aM), "netherStalkSeeds", "nether_wart");
+	public static final Item field_151075_bm = reg(372, "nether_wart", new Item(), "netherStalkSeeds", "nether_wart");
 	public static final Item field_151068_bn = reg(373, "potion", new Item().func_77627_a(true).func_77625_d(1), "potion", "potion");
 	public static final Item field_151069_bo = reg(374, "glass_bottle", new Item(), "glassBottle", "potion_bottle_empty");
 	public static final Item field_151064_bs = reg(378, "magma_cream", new Item(), "magmaCream", "magma_cream");

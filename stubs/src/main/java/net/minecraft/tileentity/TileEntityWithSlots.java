@@ -1,5 +1,5 @@
-// Stand-in helper (not in Minecraft) shared by the chest and dispenser stand-ins: a tile entity holding slots of item stacks,
-// saved to NBT under "Items" with each stack's "Slot".
+// Stand-in helper (not in Minecraft) shared by the chest, dispenser, bee house and pattern chest stand-ins: a tile entity
+// holding slots of item stacks, saved to NBT under "Items" with each stack's "Slot".
 package net.minecraft.tileentity;
 
 import net.minecraft.inventory.IInventory;
@@ -7,11 +7,11 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 
-abstract class TileEntityWithSlots extends TileEntity implements IInventory
+public abstract class TileEntityWithSlots extends TileEntity implements IInventory
 {
 	protected final ItemStack[] slots;
 
-	TileEntityWithSlots(int size)
+	protected TileEntityWithSlots(int size)
 	{
 		this.slots = new ItemStack[size];
 	}
