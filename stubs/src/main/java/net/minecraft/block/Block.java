@@ -138,24 +138,6 @@ public class Block
 		return this;
 	}
 
-	/** setBlockUnbreakable */
-	public Block func_149722_s()
-	{
-		return this.func_149711_c(-1.0F);
-	}
-
-	/** getBlockHardness */
-	public float func_149712_f(World world, int x, int y, int z)
-	{
-		return this.field_149782_v;
-	}
-
-	/** getExplosionResistance */
-	public float func_149638_a(Entity entity)
-	{
-		return this.field_149781_w / 5.0F;
-	}
-
 	public Block func_149672_a(Block.SoundType sound)
 	{
 		this.field_149762_H = sound;
@@ -203,12 +185,6 @@ public class Block
 		return "tile." + this.unlocalizedName;
 	}
 
-	/** getLocalizedName */
-	public String func_149732_F()
-	{
-		return StatCollector.func_74838_a(this.func_149739_a() + ".name");
-	}
-
 	public Block func_149658_d(String textureName)
 	{
 		this.field_149768_d = textureName;
@@ -227,12 +203,6 @@ public class Block
 		return this;
 	}
 
-	/** getCreativeTabToDisplayOn */
-	public CreativeTabs func_149708_J()
-	{
-		return this.creativeTab;
-	}
-
 	public Block func_149675_a(boolean tickRandomly)
 	{
 		this.needsRandomTick = tickRandomly;
@@ -243,12 +213,6 @@ public class Block
 	public boolean func_149653_t()
 	{
 		return this.needsRandomTick;
-	}
-
-	/** tickRate */
-	public int func_149738_a(World world)
-	{
-		return 10;
 	}
 
 	public Material func_149688_o()
@@ -276,11 +240,6 @@ public class Block
 
 	/** setBlockBoundsBasedOnState */
 	public void func_149719_a(IBlockAccess world, int x, int y, int z)
-	{
-	}
-
-	/** setBlockBoundsForItemRender */
-	public void func_149683_g()
 	{
 	}
 
@@ -357,12 +316,6 @@ public class Block
 		return 16777215;
 	}
 
-	/** getRenderColor */
-	public int func_149741_i(int meta)
-	{
-		return 16777215;
-	}
-
 	public int func_149692_a(int meta)
 	{
 		return 0;
@@ -435,17 +388,6 @@ public class Block
 		}
 	}
 
-	/** harvestBlock */
-	public void func_149636_a(World world, EntityPlayer player, int x, int y, int z, int meta)
-	{
-		this.func_149697_b(world, x, y, z, meta, 0);
-	}
-
-	/** onBlockDestroyedByPlayer */
-	public void func_149664_b(World world, int x, int y, int z, int meta)
-	{
-	}
-
 	public boolean func_149718_j(World world, int x, int y, int z)
 	{
 		return true;
@@ -501,11 +443,6 @@ public class Block
 
 	/** onEntityCollidedWithBlock */
 	public void func_149670_a(World world, int x, int y, int z, Entity entity)
-	{
-	}
-
-	/** onEntityWalking */
-	public void func_149724_b(World world, int x, int y, int z, Entity entity)
 	{
 	}
 

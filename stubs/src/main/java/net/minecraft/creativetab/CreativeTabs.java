@@ -30,18 +30,6 @@ public abstract class CreativeTabs
 		return field_78032_a.length;
 	}
 
-	/** getTabIndex */
-	public int func_78021_a()
-	{
-		return this.tabIndex;
-	}
-
-	/** getTabLabel */
-	public String func_78013_b()
-	{
-		return this.tabLabel;
-	}
-
 	/** getTabIconItem */
 	public abstract Item func_78016_d();
 

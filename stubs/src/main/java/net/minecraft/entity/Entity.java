@@ -13,8 +13,6 @@ import net.minecraft.world.World;
 
 public abstract class Entity
 {
-	private static int nextEntityID;
-
 	public World field_70170_p;
 	public double field_70165_t;
 	public double field_70163_u;
@@ -28,7 +26,6 @@ public abstract class Entity
 	public float field_70177_z;
 	public float field_70125_A;
 	public final AxisAlignedBB field_70121_D = AxisAlignedBB.func_72330_a(0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D);
-	public boolean field_70122_E;
 	public boolean field_70128_L;
 	public float field_70130_N = 0.6F;
 	public float field_70131_O = 1.8F;
@@ -39,7 +36,6 @@ public abstract class Entity
 	public int field_71088_bW;
 	public Entity field_70154_o;
 	public Entity field_70153_n;
-	private final int entityId = nextEntityID++;
 
 	public Entity(World world)
 	{
@@ -54,12 +50,6 @@ public abstract class Entity
 
 	/** entityInit */
 	protected abstract void func_70088_a();
-
-	/** getEntityId */
-	public int func_145782_y()
-	{
-		return this.entityId;
-	}
 
 	/** setSize */
 	protected void func_70105_a(float width, float height)
@@ -149,12 +139,6 @@ public abstract class Entity
 	public boolean func_70097_a(DamageSource source, float amount)
 	{
 		return false;
-	}
-
-	/** getDistanceToEntity */
-	public float func_70032_d(Entity other)
-	{
-		return (float)Math.sqrt(this.func_70068_e(other));
 	}
 
 	/** getDistanceSqToEntity */

@@ -46,12 +46,6 @@ public class EntityList
 		return create(stringToClassMapping.get(name), world);
 	}
 
-	/** createEntityByID */
-	public static Entity func_75616_a(int id, World world)
-	{
-		return create(IDtoClassMapping.get(id), world);
-	}
-
 	private static Entity create(Class type, World world)
 	{
 		if (type == null)
@@ -72,13 +66,6 @@ public class EntityList
 	public static String func_75621_b(Entity entity)
 	{
 		return classToStringMapping.get(entity.getClass());
-	}
-
-	/** getEntityID */
-	public static int func_75619_a(Entity entity)
-	{
-		Integer id = classToIDMapping.get(entity.getClass());
-		return id == null ? 0 : id;
 	}
 
 	/** getClassFromID */

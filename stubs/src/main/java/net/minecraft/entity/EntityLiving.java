@@ -49,32 +49,10 @@ public abstract class EntityLiving extends EntityLivingBase
 		this.navigator.func_75501_e();
 	}
 
-	/** getAttackTarget */
-	public EntityLivingBase func_70638_az()
-	{
-		return this.attackTarget;
-	}
-
-	/** setAttackTarget */
-	public void func_70624_b(EntityLivingBase target)
-	{
-		this.attackTarget = target;
-	}
-
 	/** onSpawnWithEgg: what a spawn gives the mob; returns the data for the next one of a group */
 	public IEntityLivingData func_110161_a(IEntityLivingData data)
 	{
 		return data;
 	}
 
-	/** spawnExplosionParticle: the puff of a mob's death */
-	public void func_70656_aK()
-	{
-		for (int i = 0; i < 20; ++i)
-		{
-			double mx = this.field_70146_Z.nextGaussian() * 0.02D, my = this.field_70146_Z.nextGaussian() * 0.02D, mz = this.field_70146_Z.nextGaussian() * 0.02D;
-			this.field_70170_p.func_72869_a("explode", this.field_70165_t + (this.field_70146_Z.nextFloat() * 2.0F - 1.0F) * this.field_70130_N,
-					this.field_70163_u + this.field_70146_Z.nextFloat() * this.field_70131_O, this.field_70161_v + (this.field_70146_Z.nextFloat() * 2.0F - 1.0F) * this.field_70130_N, mx, my, mz);
-		}
-	}
 }

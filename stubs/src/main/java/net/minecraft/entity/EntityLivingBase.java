@@ -187,12 +187,6 @@ public abstract class EntityLivingBase extends Entity
 		}
 	}
 
-	/** getActivePotionEffects */
-	public Collection func_70651_bq()
-	{
-		return new ArrayList(this.activePotionsMap.values());
-	}
-
 	public boolean func_70644_a(Potion potion)
 	{
 		return this.activePotionsMap.containsKey(potion.field_76415_H);

@@ -20,12 +20,10 @@ public class Item
 	private static final Map<Item, Integer> IDS = new HashMap<Item, Integer>();
 	private static final Map<String, Item> BY_NAME = new HashMap<String, Item>();
 
-	protected static Random field_77697_d = new Random();
 	protected int field_77777_bU = 64;
 	protected boolean field_77787_bX;
 	protected IIcon field_77791_bV;
 	protected String field_111218_cA;
-	private int maxDamage;
 	private Item containerItem;
 	private String unlocalizedName;
 	private CreativeTabs tabToDisplayOn;
@@ -125,22 +123,10 @@ public class Item
 		return this;
 	}
 
-	/** getCreativeTab */
-	public CreativeTabs func_77640_w()
-	{
-		return this.tabToDisplayOn;
-	}
-
 	public Item func_77642_a(Item container)
 	{
 		this.containerItem = container;
 		return this;
-	}
-
-	/** getContainerItem */
-	public Item func_77668_q()
-	{
-		return this.containerItem;
 	}
 
 	public Item func_77627_a(boolean hasSubtypes)
@@ -168,19 +154,6 @@ public class Item
 		return this.field_77777_bU;
 	}
 
-	/** setMaxDamage */
-	public Item func_77656_e(int damage)
-	{
-		this.maxDamage = damage;
-		return this;
-	}
-
-	/** getMaxDamage */
-	public int func_77612_l()
-	{
-		return this.maxDamage;
-	}
-
 	public int func_77647_b(int damage)
 	{
 		return 0;
@@ -195,12 +168,6 @@ public class Item
 	public IIcon func_77617_a(int damage)
 	{
 		return this.field_77791_bV;
-	}
-
-	/** getIconIndex */
-	public IIcon func_77650_f(ItemStack stack)
-	{
-		return this.func_77617_a(stack.func_77960_j());
 	}
 
 	/** getSubItems */

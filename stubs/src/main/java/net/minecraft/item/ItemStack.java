@@ -55,12 +55,6 @@ public final class ItemStack
 		return this.itemDamage;
 	}
 
-	/** setItemDamage */
-	public void func_77964_b(int damage)
-	{
-		this.itemDamage = damage < 0 ? 0 : damage;
-	}
-
 	/** getMaxStackSize */
 	public int func_77976_d()
 	{
@@ -82,30 +76,6 @@ public final class ItemStack
 	public boolean func_77969_a(ItemStack other)
 	{
 		return other != null && this.item == other.item && this.itemDamage == other.itemDamage;
-	}
-
-	/** areItemStacksEqual: same item, damage and size */
-	public static boolean func_77989_b(ItemStack a, ItemStack b)
-	{
-		return a == null ? b == null : b != null && a.func_77969_a(b) && a.field_77994_a == b.field_77994_a;
-	}
-
-	/** getUnlocalizedName */
-	public String func_77977_a()
-	{
-		return this.item.func_77667_c(this);
-	}
-
-	/** getDisplayName */
-	public String func_82833_r()
-	{
-		return this.item.func_77653_i(this);
-	}
-
-	/** getHasSubtypes */
-	public boolean func_77981_g()
-	{
-		return this.item.func_77614_k();
 	}
 
 	/** hasTagCompound */

@@ -37,21 +37,9 @@ public class NBTTagCompound extends NBTBase
 		return this.tagMap.containsKey(key);
 	}
 
-	/** removeTag */
-	public void func_82580_o(String key)
-	{
-		this.tagMap.remove(key);
-	}
-
 	public void func_74782_a(String key, NBTBase tag)
 	{
 		this.tagMap.put(key, tag);
-	}
-
-	/** getTag */
-	public NBTBase func_74781_a(String key)
-	{
-		return this.tagMap.get(key);
 	}
 
 	public void func_74757_a(String key, boolean value) { this.put(key, 1, (byte)(value ? 1 : 0)); }
@@ -65,30 +53,14 @@ public class NBTTagCompound extends NBTBase
 	public void func_74778_a(String key, String value) { this.put(key, 8, value); }
 	public void func_74783_a(String key, int[] value) { this.put(key, 11, value); }
 
-	public boolean func_74767_n(String key) { return this.number(key).byteValue() != 0; }
 	public byte func_74771_c(String key) { return this.number(key).byteValue(); }
 	public short func_74765_d(String key) { return this.number(key).shortValue(); }
 	public int func_74762_e(String key) { return this.number(key).intValue(); }
-	public long func_74763_f(String key) { return this.number(key).longValue(); }
-	public float func_74760_g(String key) { return this.number(key).floatValue(); }
-	public double func_74769_h(String key) { return this.number(key).doubleValue(); }
 
 	public String func_74779_i(String key)
 	{
 		Object v = this.value(key);
 		return v instanceof String ? (String)v : "";
-	}
-
-	public byte[] func_74770_j(String key)
-	{
-		Object v = this.value(key);
-		return v instanceof byte[] ? (byte[])v : new byte[0];
-	}
-
-	public int[] func_74759_k(String key)
-	{
-		Object v = this.value(key);
-		return v instanceof int[] ? (int[])v : new int[0];
 	}
 
 	/** getCompoundTag */

@@ -52,12 +52,6 @@ public class PathNavigate
 		return true;
 	}
 
-	/** noPath */
-	public boolean func_75500_f()
-	{
-		return !this.hasTarget;
-	}
-
 	/** clearPathEntity */
 	public void func_75499_g()
 	{

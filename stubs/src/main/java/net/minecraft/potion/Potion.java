@@ -28,23 +28,11 @@ public class Potion
 		this.liquidColor = liquidColor;
 	}
 
-	/** getId */
-	public int func_76396_c()
-	{
-		return this.field_76415_H;
-	}
-
 	/** setIconIndex */
 	protected Potion func_76399_b(int x, int y)
 	{
 		this.statusIconIndex = x + y * 8;
 		return this;
-	}
-
-	/** getStatusIconIndex */
-	public int func_76392_e()
-	{
-		return this.statusIconIndex;
 	}
 
 	/** setPotionName */
@@ -54,35 +42,11 @@ public class Potion
 		return this;
 	}
 
-	/** getName */
-	public String func_76393_a()
-	{
-		return this.name;
-	}
-
 	/** setEffectiveness */
 	protected Potion func_76404_a(double effectiveness)
 	{
 		this.effectiveness = effectiveness;
 		return this;
-	}
-
-	/** getEffectiveness */
-	public double func_76388_g()
-	{
-		return this.effectiveness;
-	}
-
-	/** isBadEffect */
-	public boolean func_76398_f()
-	{
-		return this.isBadEffect;
-	}
-
-	/** getLiquidColor */
-	public int func_76401_j()
-	{
-		return this.liquidColor;
 	}
 
 	/** isReady: whether performEffect runs at this remaining duration; vanilla's own effects alone tick this way */

@@ -17,12 +17,6 @@ public abstract class MobSpawnerBaseLogic
 	private String entityName = "Pig";
 	private int delay = 20;
 
-	/** getEntityNameToSpawn */
-	public String func_98276_e()
-	{
-		return this.entityName;
-	}
-
 	/** setEntityName */
 	public void func_98272_a(String name)
 	{

@@ -83,22 +83,10 @@ public class TileEntity
 	{
 	}
 
-	/** getWorldObj */
-	public World func_145831_w()
-	{
-		return this.field_145850_b;
-	}
-
 	/** setWorldObj */
 	public void func_145834_a(World world)
 	{
 		this.field_145850_b = world;
-	}
-
-	/** hasWorldObj */
-	public boolean func_145830_o()
-	{
-		return this.field_145850_b != null;
 	}
 
 	/** getBlockMetadata */
@@ -109,16 +97,6 @@ public class TileEntity
 			this.field_145847_g = this.field_145850_b.func_72805_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
 		}
 		return this.field_145847_g;
-	}
-
-	/** getBlockType */
-	public Block func_145838_q()
-	{
-		if (this.field_145854_h == null)
-		{
-			this.field_145854_h = this.field_145850_b.func_147439_a(this.field_145851_c, this.field_145848_d, this.field_145849_e);
-		}
-		return this.field_145854_h;
 	}
 
 	/** markDirty */

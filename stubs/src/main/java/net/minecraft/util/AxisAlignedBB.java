@@ -47,23 +47,11 @@ public class AxisAlignedBB
 		return func_72330_a(this.field_72340_a - x, this.field_72338_b - y, this.field_72339_c - z, this.field_72336_d + x, this.field_72337_e + y, this.field_72334_f + z);
 	}
 
-	/** offset: moves this box */
-	public AxisAlignedBB func_72317_d(double x, double y, double z)
-	{
-		return this.func_72324_b(this.field_72340_a + x, this.field_72338_b + y, this.field_72339_c + z, this.field_72336_d + x, this.field_72337_e + y, this.field_72334_f + z);
-	}
-
 	/** intersectsWith */
 	public boolean func_72326_a(AxisAlignedBB o)
 	{
 		return o.field_72336_d > this.field_72340_a && o.field_72340_a < this.field_72336_d && o.field_72337_e > this.field_72338_b
 				&& o.field_72338_b < this.field_72337_e && o.field_72334_f > this.field_72339_c && o.field_72339_c < this.field_72334_f;
-	}
-
-	/** copy */
-	public AxisAlignedBB func_72329_c()
-	{
-		return func_72330_a(this.field_72340_a, this.field_72338_b, this.field_72339_c, this.field_72336_d, this.field_72337_e, this.field_72334_f);
 	}
 
 	public String toString()

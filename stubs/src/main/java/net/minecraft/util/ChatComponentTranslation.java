@@ -12,29 +12,9 @@ public class ChatComponentTranslation implements IChatComponent
 		this.args = args;
 	}
 
-	/** getKey */
-	public String func_150268_i()
-	{
-		return this.key;
-	}
-
-	/** getFormatArgs */
-	public Object[] func_150271_j()
-	{
-		return this.args;
-	}
-
+	/** With no language file, the key followed by its arguments. */
 	public String func_150260_c()
 	{
-		if (StatCollector.func_94522_b(this.key))
-		{
-			Object[] texts = new Object[this.args.length];
-			for (int i = 0; i < texts.length; i++)
-			{
-				texts[i] = this.args[i] instanceof IChatComponent ? ((IChatComponent)this.args[i]).func_150260_c() : this.args[i];
-			}
-			return StatCollector.func_74837_a(this.key, texts);
-		}
 		StringBuilder text = new StringBuilder(this.key);
 		for (Object arg : this.args)
 		{

@@ -39,13 +39,6 @@ public class ChunkCoordinates implements Comparable
 		return this.field_71572_b == c.field_71572_b ? (this.field_71573_c == c.field_71573_c ? this.field_71574_a - c.field_71574_a : this.field_71573_c - c.field_71573_c) : this.field_71572_b - c.field_71572_b;
 	}
 
-	/** getDistanceSquared */
-	public float func_71569_e(int x, int y, int z)
-	{
-		float dx = this.field_71574_a - x, dy = this.field_71572_b - y, dz = this.field_71573_c - z;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
 	public String toString()
 	{
 		return "Pos{x=" + this.field_71574_a + ", y=" + this.field_71572_b + ", z=" + this.field_71573_c + '}';

@@ -6,12 +6,7 @@ import net.minecraft.entity.EntityLivingBase;
 
 public class DamageSource
 {
-	public static DamageSource field_76367_g = new DamageSource("cactus");
-	public static DamageSource field_76377_j = new DamageSource("generic");
-	public static DamageSource field_76376_m = new DamageSource("magic");
-
 	public String field_76373_n;
-	private boolean isUnblockable;
 
 	public DamageSource(String type)
 	{
@@ -28,19 +23,6 @@ public class DamageSource
 	public Entity func_76346_g()
 	{
 		return null;
-	}
-
-	/** setDamageBypassesArmor */
-	protected DamageSource func_76348_h()
-	{
-		this.isUnblockable = true;
-		return this;
-	}
-
-	/** isUnblockable */
-	public boolean func_76363_c()
-	{
-		return this.isUnblockable;
 	}
 
 	/** getDeathMessage */

@@ -13,18 +13,6 @@ public class ResourceLocation
 		this.path = colon < 0 ? location : location.substring(colon + 1);
 	}
 
-	/** getResourcePath */
-	public String func_110623_a()
-	{
-		return this.path;
-	}
-
-	/** getResourceDomain */
-	public String func_110624_b()
-	{
-		return this.domain;
-	}
-
 	public boolean equals(Object o)
 	{
 		return o instanceof ResourceLocation && o.toString().equals(this.toString());

@@ -30,12 +30,6 @@ public class MerchantRecipe
 		return this.itemToBuy;
 	}
 
-	/** getSecondItemToBuy */
-	public ItemStack func_77396_b()
-	{
-		return this.secondItemToBuy;
-	}
-
 	/** getItemToSell */
 	public ItemStack func_77397_d()
 	{

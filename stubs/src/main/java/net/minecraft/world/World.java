@@ -74,18 +74,6 @@ public abstract class World implements IBlockAccess
 		return this.field_72986_A.func_82573_f();
 	}
 
-	/** getSpawnPoint */
-	public ChunkCoordinates func_72861_E()
-	{
-		return new ChunkCoordinates(this.field_72986_A.func_76079_c(), this.field_72986_A.func_76075_d(), this.field_72986_A.func_76074_e());
-	}
-
-	/** getChunkProvider */
-	public IChunkProvider func_72863_F()
-	{
-		return this.field_73020_y;
-	}
-
 	/** getWorldChunkManager */
 	public WorldChunkManager func_72959_q()
 	{
@@ -108,12 +96,6 @@ public abstract class World implements IBlockAccess
 	protected boolean func_72916_c(int x, int z)
 	{
 		return this.field_73020_y.func_73149_a(x, z);
-	}
-
-	/** blockExists */
-	public boolean func_72899_e(int x, int y, int z)
-	{
-		return y >= 0 && y < 256 && this.func_72916_c(x >> 4, z >> 4);
 	}
 
 	private static boolean inWorld(int x, int y, int z)
@@ -362,12 +344,6 @@ public abstract class World implements IBlockAccess
 		return y >= 0 && y < 256 && this.func_147437_c(x, y, z) && Blocks.field_150431_aC.func_149742_c(this, x, y, z);
 	}
 
-	/** isRaining */
-	public boolean func_72896_J()
-	{
-		return false;
-	}
-
 	/** isAnyLiquid */
 	public boolean func_72953_d(AxisAlignedBB box)
 	{
@@ -414,26 +390,10 @@ public abstract class World implements IBlockAccess
 		return true;
 	}
 
-	/** removeEntity */
-	public void func_72900_e(Entity entity)
-	{
-		entity.func_70106_y();
-		if (entity instanceof EntityPlayer)
-		{
-			this.field_73010_i.remove(entity);
-		}
-	}
-
 	/** getEntitiesWithinAABB */
 	public List func_72872_a(Class type, AxisAlignedBB box)
 	{
 		return this.entitiesWithin(type, box, null);
-	}
-
-	/** getEntitiesWithinAABBExcludingEntity */
-	public List func_72839_b(Entity except, AxisAlignedBB box)
-	{
-		return this.entitiesWithin(Entity.class, box, except);
 	}
 
 	private List entitiesWithin(Class type, AxisAlignedBB box, Entity except)
@@ -466,11 +426,6 @@ public abstract class World implements IBlockAccess
 			}
 		}
 		return nearest;
-	}
-
-	/** setEntityState: a status byte for the clients to show (hearts, smoke); nothing is sent here */
-	public void func_72960_a(Entity entity, byte state)
-	{
 	}
 
 	/** addWorldAccess */

@@ -82,9 +82,4 @@ public abstract class WorldProvider
 		return this.field_76579_a.canSnowAtBody(x, y, z, checkLight);
 	}
 
-	/** getAverageGroundLevel */
-	public int func_76557_i()
-	{
-		return this.field_76577_b == WorldType.field_77138_c ? 4 : 64;
-	}
 }

@@ -15,7 +15,6 @@ public class Material
 	public static final Material field_151585_k = new Material(false, false, true, false, true); // plants
 	public static final Material field_151582_l = new Material(false, false, true, false, true); // vine
 	public static final Material field_151580_n = new Material(true, true, true, true, false); // cloth
-	public static final Material field_151581_o = new Material(false, false, false, false, true); // fire
 	public static final Material field_151595_p = new Material(true, true, false, true, false); // sand
 	public static final Material field_151594_q = new Material(false, false, false, false, false); // circuits
 	public static final Material field_151592_s = new Material(true, false, false, true, false); // glass
@@ -24,16 +23,8 @@ public class Material
 	public static final Material field_151598_x = new Material(true, true, false, true, false); // packed ice
 	public static final Material field_151597_y = new Material(false, false, false, false, true); // snow layer
 	public static final Material field_151596_z = new Material(true, true, false, true, false); // snow block
-	public static final Material field_151570_A = new Material(true, true, false, true, false); // cactus
 	public static final Material field_151571_B = new Material(true, true, false, true, false); // clay
-	public static final Material field_151572_C = new Material(true, true, false, true, false); // gourd
-	public static final Material field_151566_D = new Material(true, true, false, true, false); // dragon egg
-	public static final Material field_151567_E = new Material(false, false, false, false, false); // portal
-	public static final Material field_151568_F = new Material(false, false, false, false, false); // cake
-	public static final Material field_151569_G = new Material(false, false, false, false, false); // web
-	public static final Material field_151593_r = new Material(true, true, false, true, false); // carpet
 	public static final Material field_151591_t = new Material(true, true, false, true, false); // redstone light
-	public static final Material field_151583_m = new Material(true, true, false, true, false); // coral / sponge
 
 	private final boolean solid;
 	private final boolean opaque;

@@ -17,23 +17,6 @@ public class EntityAITasks
 		this.field_75782_a.add(new EntityAITasks.EntityAITaskEntry(priority, task));
 	}
 
-	/** removeTask */
-	public void func_85156_a(EntityAIBase task)
-	{
-		for (int i = this.field_75782_a.size() - 1; i >= 0; i--)
-		{
-			EntityAITasks.EntityAITaskEntry entry = (EntityAITasks.EntityAITaskEntry)this.field_75782_a.get(i);
-			if (entry.field_75733_a == task)
-			{
-				if (this.executingTaskEntries.remove(entry))
-				{
-					task.func_75251_c();
-				}
-				this.field_75782_a.remove(i);
-			}
-		}
-	}
-
 	/** onUpdateTasks */
 	public void func_75774_a()
 	{

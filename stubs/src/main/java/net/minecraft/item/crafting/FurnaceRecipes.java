@@ -20,12 +20,6 @@ public class FurnaceRecipes
 		return instance;
 	}
 
-	/** addSmelting for a block, any metadata */
-	public void func_151393_a(Block input, ItemStack output, float experience)
-	{
-		this.func_151396_a(Item.func_150898_a(input), output, experience);
-	}
-
 	/** addSmelting for an item, any metadata */
 	public void func_151396_a(Item input, ItemStack output, float experience)
 	{

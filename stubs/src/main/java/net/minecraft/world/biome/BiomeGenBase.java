@@ -108,13 +108,6 @@ public abstract class BiomeGenBase
 		return this;
 	}
 
-	/** setColor */
-	public BiomeGenBase func_76739_b(int color)
-	{
-		this.field_76790_z = color;
-		return this;
-	}
-
 	/** getFloatTemperature: the temperature, falling with height above y 64 */
 	public float func_150564_a(int x, int y, int z)
 	{
