@@ -120,7 +120,6 @@ public class Launcher
 			}
 		}
 		int y = world.func_72976_f(0, 0);
-		world.func_72912_H().func_76081_a(0, y, 0);
 		EntityPlayerMP player = new EntityPlayerMP(server, world, "Player");
 		player.func_70012_b(0.5D, y, 0.5D, 0.0F, 0.0F);
 		server.func_71203_ab().func_72386_b(player.func_70005_c_());

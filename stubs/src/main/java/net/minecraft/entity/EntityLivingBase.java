@@ -2,8 +2,6 @@
 // active potion effects that run down on each update, and Forge's LivingUpdateEvent posted on every update.
 package net.minecraft.entity;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 

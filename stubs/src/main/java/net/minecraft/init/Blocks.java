@@ -21,7 +21,6 @@ import net.minecraft.block.BlockIce;
 import net.minecraft.block.BlockLeaves;
 import net.minecraft.block.BlockLever;
 import net.minecraft.block.BlockMobSpawner;
-import net.minecraft.block.BlockNewLeaf;
 import net.minecraft.block.BlockNewLog;
 import net.minecraft.block.BlockOldLeaf;
 import net.minecraft.block.BlockOldLog;
@@ -147,7 +146,6 @@ public class Blocks
 	public static final Block field_150371_ca = add(155, "quartz_block", new Plain(ROCK, 3), 0.8F, PISTON, "quartzBlock", "quartz_block_side");
 	public static final Block field_150370_cb = add(156, "quartz_stairs", new BlockStairs(field_150371_ca, 0), 0.8F, PISTON, "stairsQuartz", null);
 	public static final Block field_150406_ce = add(159, "stained_hardened_clay", new Plain(ROCK, 16).func_149752_b(7.0F), 1.25F, PISTON, "clayHardenedStained", "hardened_clay_stained_white");
-	public static final BlockLeaves field_150361_u = (BlockLeaves)add(161, "leaves2", new BlockNewLeaf(), 0.2F, GRASS, "leaves", "leaves");
 	public static final Block field_150363_s = add(162, "log2", new BlockNewLog(), 2.0F, WOOD, "log", "log");
 	public static final Block field_150400_ck = add(163, "acacia_stairs", new BlockStairs(field_150344_f, 4), 2.0F, WOOD, "stairsWoodAcacia", null);
 	public static final Block field_150401_cl = add(164, "dark_oak_stairs", new BlockStairs(field_150344_f, 5), 2.0F, WOOD, "stairsWoodDarkOak", null);

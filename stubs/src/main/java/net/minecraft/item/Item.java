@@ -4,14 +4,12 @@ package net.minecraft.item;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.IIcon;
-import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
 
 public class Item
@@ -99,12 +97,6 @@ public class Item
 		return "item." + this.unlocalizedName;
 	}
 
-	/** getItemStackDisplayName */
-	public String func_77653_i(ItemStack stack)
-	{
-		return StatCollector.func_74838_a(this.func_77667_c(stack) + ".name").trim();
-	}
-
 	public Item func_111206_d(String textureName)
 	{
 		this.field_111218_cA = textureName;
@@ -133,12 +125,6 @@ public class Item
 	{
 		this.field_77787_bX = hasSubtypes;
 		return this;
-	}
-
-	/** getHasSubtypes */
-	public boolean func_77614_k()
-	{
-		return this.field_77787_bX;
 	}
 
 	/** setMaxStackSize */

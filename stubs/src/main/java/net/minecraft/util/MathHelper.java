@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.7.2's net.minecraft.util.MathHelper.
 package net.minecraft.util;
 
-import java.util.Random;
-
 public class MathHelper
 {
 	/** sin */
@@ -35,5 +33,4 @@ public class MathHelper
 	{
 		return value < min ? min : value > max ? max : value;
 	}
-
 }

@@ -1,15 +1,10 @@
-// Stand-in for Minecraft 1.7.2's net.minecraft.util.Vec3Pool (removed in 1.7.10): hands out vectors.
+// Stand-in for Minecraft 1.7.2's net.minecraft.util.Vec3Pool (removed in 1.7.10): the world's pool of vectors, which the mod
+// only names as a type.
 package net.minecraft.util;
 
 public class Vec3Pool
 {
 	public Vec3Pool(int truncateArrayResetThreshold, int minimumSize)
 	{
-	}
-
-	/** getVecFromPool */
-	public Vec3 func_72345_a(double x, double y, double z)
-	{
-		return Vec3.func_72443_a(x, y, z);
 	}
 }

@@ -16,7 +16,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
-import net.minecraft.util.ChunkCoordinates;
 import net.minecraft.util.MathHelper;
 import net.minecraft.util.Vec3Pool;
 import net.minecraft.village.VillageCollection;
@@ -90,12 +89,6 @@ public abstract class World implements IBlockAccess
 	public Chunk func_72938_d(int x, int z)
 	{
 		return this.func_72964_e(x >> 4, z >> 4);
-	}
-
-	/** chunkExists */
-	protected boolean func_72916_c(int x, int z)
-	{
-		return this.field_73020_y.func_73149_a(x, z);
 	}
 
 	private static boolean inWorld(int x, int y, int z)

@@ -12,24 +12,16 @@ import net.minecraft.world.storage.WorldInfo;
 public class WorldServer extends World
 {
 	public ChunkProviderServer field_73059_b;
-	private final MinecraftServer server;
 
 	public WorldServer(MinecraftServer server, WorldInfo info, int dimension)
 	{
 		super(info, WorldProvider.func_76570_a(dimension));
-		this.server = server;
 	}
 
 	protected IChunkProvider func_72970_h()
 	{
 		this.field_73059_b = new ChunkProviderServer(this, this.field_73011_w.func_76555_c());
 		return this.field_73059_b;
-	}
-
-	/** getMinecraftServer */
-	public MinecraftServer func_73046_m()
-	{
-		return this.server;
 	}
 
 	/** The loaded chunks within seven chunks of a player, as vanilla's active chunk set. */

@@ -2,10 +2,8 @@
 // tagged (Hell as NETHER, Sky as END).
 package net.minecraftforge.common;
 
-import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -72,23 +70,5 @@ public class BiomeDictionary
 	public static boolean isBiomeOfType(BiomeGenBase biome, Type type)
 	{
 		return types.containsKey(biome) && types.get(biome).contains(type);
-	}
-
-	public static Type[] getTypesForBiome(BiomeGenBase biome)
-	{
-		return types.containsKey(biome) ? types.get(biome).toArray(new Type[0]) : new Type[0];
-	}
-
-	public static BiomeGenBase[] getBiomesForType(Type type)
-	{
-		List<BiomeGenBase> biomes = new ArrayList<BiomeGenBase>();
-		for (Map.Entry<BiomeGenBase, Set<Type>> entry : types.entrySet())
-		{
-			if (entry.getValue().contains(type))
-			{
-				biomes.add(entry.getKey());
-			}
-		}
-		return biomes.toArray(new BiomeGenBase[0]);
 	}
 }

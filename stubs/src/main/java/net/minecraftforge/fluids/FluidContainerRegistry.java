@@ -41,19 +41,6 @@ public abstract class FluidContainerRegistry
 		return getFluidForFilledItem(container) != null;
 	}
 
-	/** The empty container filled from the fluid, or null when no container of it holds that fluid or the fluid is too little. */
-	public static ItemStack fillFluidContainer(FluidStack fluid, ItemStack emptyContainer)
-	{
-		for (Container c : CONTAINERS)
-		{
-			if (fluid != null && same(c.empty, emptyContainer) && c.fluid.fluidID == fluid.fluidID && fluid.amount >= c.fluid.amount)
-			{
-				return c.filled.func_77946_l();
-			}
-		}
-		return null;
-	}
-
 	private static boolean same(ItemStack a, ItemStack b)
 	{
 		return a != null && b != null && a.func_77973_b() == b.func_77973_b() && a.func_77960_j() == b.func_77960_j();

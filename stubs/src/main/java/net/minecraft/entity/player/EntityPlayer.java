@@ -34,12 +34,6 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		return this.field_70170_p;
 	}
 
-	/** getEyeHeight */
-	public float func_70047_e()
-	{
-		return 1.62F;
-	}
-
 	/** canPlayerEdit */
 	public boolean func_82247_a(int x, int y, int z, int side, ItemStack stack)
 	{

@@ -16,12 +16,6 @@ public class InventoryPlayer
 		this.field_70458_d = player;
 	}
 
-	/** getCurrentItem */
-	public ItemStack func_70448_g()
-	{
-		return this.field_70462_a[this.field_70461_c];
-	}
-
 	/** addItemStackToInventory: tops up like stacks, then fills empty slots; the stack keeps what did not fit; true if any fitted */
 	public boolean func_70441_a(ItemStack stack)
 	{

@@ -65,7 +65,6 @@ public abstract class BiomeGenBase
 	public final int field_76756_M;
 	public Block field_76752_A = Blocks.field_150349_c;
 	public Block field_76753_B = Blocks.field_150346_d;
-	public int field_76790_z = 0x4EE031;
 	public float field_76748_D = 0.1F;
 	public float field_76749_E = 0.2F;
 	public float field_76750_F = 0.5F;

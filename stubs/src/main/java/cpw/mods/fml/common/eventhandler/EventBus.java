@@ -39,17 +39,6 @@ public class EventBus
 		});
 	}
 
-	public void unregister(Object target)
-	{
-		for (int i = this.handlers.size() - 1; i >= 0; i--)
-		{
-			if (this.handlers.get(i).target == target)
-			{
-				this.handlers.remove(i);
-			}
-		}
-	}
-
 	/** Returns whether the event was cancelled. */
 	public boolean post(Event event)
 	{
