@@ -48,7 +48,7 @@ public class ConfigTest {
 
 	/** Runs the launcher's main in a JVM of its own with the given standard input. */
 	private static String launch(File dir, String input) throws IOException, InterruptedException {
-		Process process = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), "launcher.Launcher",
+		Process process = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp", System.getProperty("java.class.path"), "launcher.Launcher",
 				"--dir", dir.getPath(), "--radius", "1", "--seed", "7").redirectErrorStream(true).start();
 		OutputStream in = process.getOutputStream();
 		in.write(input.getBytes(StandardCharsets.UTF_8));
