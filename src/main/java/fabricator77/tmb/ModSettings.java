@@ -91,10 +91,8 @@ public class ModSettings
         command = config.get("BiomeControl", "configCommand", "allow:*").getString();
         command2 = config.get("BiomeControl", "configCommand2", "allow:*").getString();
         
-        // The true here is only the default written to the file. getInt(0) returns 0 whenever the
-        // stored value is not an integer.
-        extraIronOre = config.get("World", "extraIronOre", true).getInt(0);
-        extraLapisOre = config.get("World", "extraLapisOre", true).getInt(0);
+        extraIronOre = config.get("World", "extraIronOre", 0).getInt(0);
+        extraLapisOre = config.get("World", "extraLapisOre", 0).getInt(0);
         
         ModSettings.railcraftInstalled = Loader.isModLoaded("Railcraft");
         ModSettings.mystcraftInstalled = Loader.isModLoaded("Mystcraft");

@@ -69,6 +69,16 @@ public class CommandsTest {
 		assertEquals(GameRegistry.findBlock("TooManyBiomes", "stairsTreatedIce"), materials.materialSupplierBlock("stoneSteps"));
 	}
 
+	/** The path's end entries over swamp water get a height as the others do; none is dug at bedrock. */
+	@Test
+	public void villagePathEndsOverWaterLeaveTheBedrock() throws Exception {
+		MinecraftServer server = world(6);
+		EntityPlayerMP player = standIn(server, "Swamp");
+		build(server, "/buildvillage", 1);
+		int x0 = (int) player.field_70165_t, z0 = (int) player.field_70161_v;
+		assertEquals(0, TestServer.count(server.func_71218_a(0), Blocks.field_150350_a, x0 - 60, 0, z0 - 60, x0 + 60, 2, z0 + 60));
+	}
+
 	@Test
 	public void scatteredStructureFollowsTheBiome() throws Exception {
 		MinecraftServer server = world(2);

@@ -35,11 +35,16 @@ public class ConfigTest {
 		assertTrue(text, text.contains("S:configCommand=allow:*"));
 		assertTrue(text, text.contains("I:chemicalWasteland=41"));
 
+		// an extra-ore count is kept; a value not of its setting's kind becomes the default, which is saved
 		Files.write(config.toPath(), text.replace("B:zombiesCanBreakDoors=false", "B:zombiesCanBreakDoors=true")
-				.replace("I:chemicalWasteland=41", "I:chemicalWasteland=50").getBytes(StandardCharsets.UTF_8));
+				.replace("I:chemicalWasteland=41", "I:chemicalWasteland=50").replace("I:extraIronOre=0", "I:extraIronOre=6")
+				.replace("I:tropics=46", "I:tropics=abc").getBytes(StandardCharsets.UTF_8));
 		TestServer.dir = dir;
 		MinecraftServer server = TestServer.start(null);
 		assertEquals(50, RegisterBiomes.chemicalWasteland.field_76756_M);
+		assertEquals(6, ModSettings.extraIronOre);
+		assertEquals(46, RegisterBiomes.tropics.field_76756_M);
+		assertTrue(new String(Files.readAllBytes(config.toPath()), StandardCharsets.UTF_8).contains("I:tropics=46"));
 		// zombies keep their door breaking when the setting allows it
 		EntityZombie zombie = new EntityZombie(server.func_71218_a(0));
 		server.func_71218_a(0).func_72838_d(zombie);

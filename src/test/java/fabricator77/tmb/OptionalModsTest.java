@@ -1,6 +1,7 @@
 package fabricator77.tmb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -17,9 +18,11 @@ import net.minecraft.block.Block;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
+import net.minecraft.inventory.IInventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.village.MerchantRecipe;
 import net.minecraft.world.WorldServer;
 import net.minecraft.world.WorldType;
@@ -31,6 +34,7 @@ import net.minecraftforge.fluids.FluidStack;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import tconstruct.blocks.logic.PatternChestLogic;
 import tconstruct.common.TRepo;
 import tconstruct.library.crafting.Smeltery;
 
@@ -82,6 +86,20 @@ public class OptionalModsTest {
 		assertEquals(2, CommandsTest.n(blocks, ForestryBlock.apiculture));
 		// the tool station, part builder, stencil table and pattern chest
 		assertTrue(blocks.toString(), CommandsTest.n(blocks, TRepo.toolStationWood) >= 4);
+		// the bee house chest holds Forestry's frames, the pattern chest TConstruct's loot
+		Set<Item> chests = new HashSet<Item>(), patternChests = new HashSet<Item>();
+		for (Object tile : world.field_147482_g) {
+			Set<Item> held = tile instanceof TileEntityChest ? chests : tile instanceof PatternChestLogic ? patternChests : null;
+			for (int i = 0; held != null && i < ((IInventory) tile).func_70302_i_(); i++) {
+				ItemStack stack = ((IInventory) tile).func_70301_a(i);
+				if (stack != null) {
+					held.add(stack.func_77973_b());
+				}
+			}
+		}
+		assertTrue(chests.toString(), chests.contains(GameRegistry.findItem("Forestry", "frameUntreated"))
+				|| chests.contains(GameRegistry.findItem("Forestry", "frameImpregnated")) || chests.contains(GameRegistry.findItem("Forestry", "frameProven")));
+		assertFalse(patternChests.isEmpty());
 	}
 
 	/** Each BiomesOPlenty biome is drawn, by TMBoverworld's biome layer, for its own climate only. */

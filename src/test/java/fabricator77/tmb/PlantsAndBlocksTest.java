@@ -104,10 +104,12 @@ public class PlantsAndBlocksTest {
 	@Test
 	public void brokenPollutedStonePollutesLivingEntitiesNearby() {
 		Block stone = GameRegistry.findBlock(MOD, "stone1");
-		EntityZombie near = new EntityZombie(world), far = new EntityZombie(world);
+		EntityZombie near = new EntityZombie(world), beside = new EntityZombie(world), far = new EntityZombie(world);
 		near.func_70107_b(5.5, Y, -19.5);
+		beside.func_70107_b(-5.5, Y, -19.5);
 		far.func_70107_b(15.5, Y, -19.5);
 		world.func_72838_d(near);
+		world.func_72838_d(beside);
 		world.func_72838_d(far);
 		world.func_147465_d(0, Y, -20, stone, 1, 3);
 		world.func_147480_a(0, Y, -20, true);
@@ -119,6 +121,9 @@ public class PlantsAndBlocksTest {
 		assertEquals(120, effect.func_76459_b());
 		assertEquals(1, effect.func_76458_c());
 		assertFalse("out of reach", far.func_82165_m(127));
+		// each has its own effect, counted down by its own updates only
+		near.func_70071_h_();
+		assertEquals(120, beside.func_70660_b(PotionManager.polutionPotion).func_76459_b());
 	}
 
 	@Test

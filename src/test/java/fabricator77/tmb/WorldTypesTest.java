@@ -49,6 +49,8 @@ public class WorldTypesTest {
 		assertTrue(TestServer.count(world, Blocks.field_150377_bs, 0, 0, 0, 15, 127, 15) > 1000);
 		int y = world.func_72976_f(0, 0);
 		assertSame(world.func_72807_a(0, 0).field_76752_A, world.func_147439_a(0, y - 1, 0));
+		// obsidian spikes stand on the islands
+		assertTrue(TestServer.count(world, Blocks.field_150343_Z, -40, 0, -40, 40, 127, 40) > 0);
 	}
 
 	@Test

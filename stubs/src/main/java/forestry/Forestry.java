@@ -1,5 +1,6 @@
 // Stand-in for the Forestry mod's main class: when Forestry is installed it registers, under mod id Forestry, its blocks (the
-// bee house among them) and items, the flowers bees visit, the bee root with the village bees, and its two villagers.
+// bee house among them) and items, the naturalist chest's loot (its frames), the flowers bees visit, the bee root with the
+// village bees, and its two villagers.
 package forestry;
 
 import java.util.ArrayList;
@@ -32,7 +33,9 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.WeightedRandomChestContent;
 import net.minecraft.world.World;
+import net.minecraftforge.common.ChestGenHooks;
 
 @Mod(modid = "Forestry", name = "Forestry", version = "2.3")
 public class Forestry
@@ -54,7 +57,7 @@ public class Forestry
 		GameRegistry.registerTileEntity(TileBeehouse.class, "forestry.Beehouse");
 		for (String frame : new String[] {"frameUntreated", "frameImpregnated", "frameProven"})
 		{
-			item(new Item().func_77625_d(1), frame);
+			ChestGenHooks.getInfo("naturalistChest").addItem(new WeightedRandomChestContent(item(new Item().func_77625_d(1), frame), 0, 1, 1, 10));
 		}
 
 		BeeRoot bees = new BeeRoot(item(new Item(), "beeDroneGE"), item(new Item().func_77625_d(1), "beePrincessGE"),

@@ -1,5 +1,6 @@
 // Stand-in for the TConstruct mod's main class: when TConstruct is installed it makes and registers its smeltery, seared and
-// tool station blocks; tool station metadata 5-9 are pattern chests, which keep a PatternChestLogic.
+// tool station blocks; tool station metadata 5-9 are pattern chests, which keep a PatternChestLogic. Its pattern chest loot,
+// "TinkerPattern", holds its seared blocks and smelteries.
 package tconstruct;
 
 import cpw.mods.fml.common.Mod;
@@ -7,8 +8,11 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
+import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.WeightedRandomChestContent;
 import net.minecraft.world.World;
+import net.minecraftforge.common.ChestGenHooks;
 import tconstruct.blocks.logic.PatternChestLogic;
 import tconstruct.common.TRepo;
 
@@ -22,6 +26,11 @@ public class TConstruct
 		TRepo.searedBlock = block(new SearedBlock(), "SearedBlock");
 		TRepo.toolStationWood = block(new ToolStation(), "ToolStationBlock");
 		GameRegistry.registerTileEntity(PatternChestLogic.class, "TConstruct.PatternChest");
+		ChestGenHooks patterns = ChestGenHooks.getInfo("TinkerPattern");
+		patterns.addItem(new WeightedRandomChestContent(new ItemStack(TRepo.searedBlock), 1, 1, 10));
+		patterns.addItem(new WeightedRandomChestContent(new ItemStack(TRepo.smeltery), 1, 1, 5));
+		patterns.setMin(2);
+		patterns.setMax(5);
 	}
 
 	private static Block block(Block block, String name)

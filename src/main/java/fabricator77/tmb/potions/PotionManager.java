@@ -111,17 +111,16 @@ public class PotionManager {
         if(!world.field_72995_K && potionID <= 127){
             MinecraftServer minecraftServer = MinecraftServer.func_71276_C();
             if(minecraftServer != null){
-                // duration is in seconds at 20 ticks each, so 5 becomes 100 ticks.
-                PotionEffect potion = new PotionEffect(potionID, duration * 20, amplifier);
                 // The box runs from x-10 to x+10 on each axis, 20 blocks wide; every entity in it
-                // gets the same PotionEffect instance.
+                // gets its own PotionEffect.
                 int bboxSize = 10;
                 @SuppressWarnings("unchecked")
                 List<EntityLivingBase> entities = world.func_72872_a(EntityLivingBase.class,
                 AxisAlignedBB.func_72332_a().func_72299_a(x - bboxSize, y - bboxSize, z - bboxSize,
                 x + bboxSize, y + bboxSize, z + bboxSize));
                 for(int i=0;i<entities.size();i++) {
-                    ((EntityLivingBase)entities.get(i)).func_70690_d(potion);
+                    // duration is in seconds at 20 ticks each, so 5 becomes 100 ticks.
+                    ((EntityLivingBase)entities.get(i)).func_70690_d(new PotionEffect(potionID, duration * 20, amplifier));
                 }
                 // Returns true once a server exists, even when no entity was in range.
                 return true;

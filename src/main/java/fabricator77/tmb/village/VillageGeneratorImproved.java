@@ -353,6 +353,10 @@ public class VillageGeneratorImproved {
 					
 					lastHeight = pathHeights[i];
 				}
+				if (pathHeights[0] < 0)
+					pathHeights[0] = minBuildingHeight;
+				if (pathHeights[pathHeights.length - 1] < 0)
+					pathHeights[pathHeights.length - 1] = minBuildingHeight;
 				
 		// Part 2 - place the path blocks
 		counter = 0;

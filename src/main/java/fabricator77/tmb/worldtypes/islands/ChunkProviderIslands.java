@@ -8,6 +8,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraft.world.chunk.IChunkProvider;
 import net.minecraft.world.gen.ChunkProviderEnd;
+import net.minecraft.world.gen.feature.WorldGenSpikes;
 
 /**
  * Floating islands in the End's shape, surfaced with the blocks of their biomes and decorated
@@ -55,13 +56,15 @@ public class ChunkProviderIslands extends ChunkProviderEnd
 		}
 
 	/**
-	 * The biome at the middle of the decorated area decorates it, with its own tree count.
+	 * The biome at the middle of the decorated area decorates it, with its own tree count, and
+	 * its spikes stand on its top block.
 	 */
 	@Override
 	public void func_73153_a(IChunkProvider provider, int chunkX, int chunkZ)
 		{
 		BiomeGenBase biome = this.world.func_72807_a(chunkX * 16 + 16, chunkZ * 16 + 16);
 		this.decorator.field_76832_z = biome.field_76760_I.field_76832_z;
+		this.decorator.spikeGen = new WorldGenSpikes(biome.field_76752_A);
 		this.decorator.func_150512_a(this.world, new Random(this.seed + chunkX * 341873128712L + chunkZ * 132897987541L), biome, chunkX * 16, chunkZ * 16);
 		}
 	}

@@ -4,6 +4,7 @@ package net.minecraft.item;
 import java.util.List;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
@@ -69,6 +70,11 @@ public class ItemBlock extends Item
 	public String func_77658_a()
 	{
 		return this.field_150939_a.func_149739_a();
+	}
+
+	/** Registers no icon of its own: no block here names an item icon, so the item draws with its block's icon. */
+	public void func_94581_a(IIconRegister register)
+	{
 	}
 
 	public IIcon func_77617_a(int damage)

@@ -95,4 +95,14 @@ public class ChestGenHooks
 	{
 		this.contents.add(item);
 	}
+
+	public void setMin(int value)
+	{
+		this.countMin = value;
+	}
+
+	public void setMax(int value)
+	{
+		this.countMax = value;
+	}
 }

@@ -140,7 +140,10 @@ public class Configuration
 		return this.get(category, key, defaultValue, comment, 'S');
 	}
 
-	/** The stored property, whatever its type, or the default stored as a new one. */
+	/**
+	 * The stored property, or the default stored as a new one; an int or boolean getter resets a stored value that is not
+	 * an int or a boolean to the default, which is then what is saved.
+	 */
 	private Property get(String category, String key, String defaultValue, String comment, char type)
 	{
 		Category cat = this.category(category);
@@ -149,6 +152,10 @@ public class Configuration
 		{
 			property = new Property(key, defaultValue, type);
 			cat.properties.put(key, property);
+		}
+		else if (type == 'I' && property.getInt(0) != property.getInt(1) || type == 'B' && property.getBoolean(false) != property.getBoolean(true))
+		{
+			property.set(defaultValue);
 		}
 		property.comment = comment;
 		return property;
