@@ -93,8 +93,8 @@ public class DimensionBiomes
    */
   private static int[] processBiomeCommand(String command, String type)
   {
-    // Commands shorter than two characters give no ids.
-    if (command.length() < 2)
+    // Commands shorter than two characters, or without type, give no ids.
+    if (command.length() < 2 || command.indexOf(type) < 0)
     {
       return new int[0];
     }

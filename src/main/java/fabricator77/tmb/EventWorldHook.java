@@ -80,8 +80,8 @@ public class EventWorldHook
   }
 
   /**
-   * Acts on the first vanilla mate task found: it resets that task, adds the new one at priority 6
-   * and stops. The old entry stays in the task list.
+   * Acts on the first vanilla mate task found: it resets that task, takes it out of the task list,
+   * adds the new one at priority 6 and stops.
    */
   private void upgradeEntityAIVillagerMate(EntityVillager villager)
   {
@@ -92,6 +92,7 @@ public class EventWorldHook
       if (aiBase instanceof EntityAIVillagerMate)
       {
         aiBase.func_75251_c();
+        villager.field_70714_bg.field_75782_a.remove(i);
         villager.field_70714_bg.func_75776_a(6, new EntityAIVillagerMate2(villager));
         return;
       }

@@ -134,8 +134,8 @@ public class ModSettings
     }
     
     /**
-     * Compares parts in order and returns false at the first installed part below its minimum
-     * counterpart, so later higher parts cannot restore a match.
+     * Compares parts in order: the first installed part below its minimum counterpart gives false,
+     * and the first above it gives true, so later parts cannot change the result.
      */
     public static boolean compareVersion(String installedVersion, String minVersion)
     {
@@ -144,16 +144,20 @@ public class ModSettings
       int[] min = convertToIntArray(minVersion);
 
       boolean match = true;
-      // The number of installed parts sets how many parts are compared.
+      // Only the parts both versions have are compared.
       int count = installed.length;
       
       if (min.length != count)
       {
-        
+        count = Math.min(count, min.length);
       }
       
       for (int i=0 ; i<count ; i++)
       {
+        if (installed[i] > min[i])
+        {
+          break;
+        }
         if (installed[i] < min[i])
         {
           match = false;

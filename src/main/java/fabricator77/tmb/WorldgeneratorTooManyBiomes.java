@@ -212,12 +212,10 @@ public class WorldgeneratorTooManyBiomes implements IWorldGenerator {
 	}
 
 	private void checkIfVoidDimension(World world) {
-		// Any block at the origin other than Blocks.field_150357_h marks the world as void. This
-		// flag is never reset to false.
+		// Any block at the origin other than Blocks.field_150357_h marks the world as void. The
+		// flag is set again for each chunk, so one void world does not mark the others.
 		Block blockCheck = world.func_147439_a(0, 0, 0);
-		if (blockCheck != Blocks.field_150357_h) {
-			voidDimension = true;
-		}
+		voidDimension = blockCheck != Blocks.field_150357_h;
 	}
 
 	public static String detectWorldType(World world) {

@@ -96,6 +96,9 @@ public class ApiTest {
 	public void versionsCompareByTheirParts() {
 		assertFalse(ModSettings.compareVersion("1.0.0", "1.2.3"));
 		assertTrue(ModSettings.compareVersion("1.2.3", "1.2.3"));
+		// a higher earlier part settles it, and parts past the minimum's are not compared
+		assertTrue(ModSettings.compareVersion("2.0.0", "1.2.3"));
+		assertTrue(ModSettings.compareVersion("1.2.3.4", "1.2.3"));
 	}
 
 	static Class<?> chosen(String biome) {

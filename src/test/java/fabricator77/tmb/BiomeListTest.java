@@ -49,6 +49,9 @@ public class BiomeListTest {
 		// one entry that is not a number discards the whole list
 		assertNull(DimensionBiomes.getMultiBiome("allow:1,x"));
 		assertNull(DimensionBiomes.getMultiBiome("allow:*"));
+		// a command without "allow:" allows nothing, whatever its length
+		assertNull(DimensionBiomes.getMultiBiome("deny:1,4"));
+		assertNull(DimensionBiomes.getMultiBiome("abc"));
 		// and a command giving no list keeps the one in use
 		BiomeGenBase[] before = DimensionBiomes.getBiomesList(0, null);
 		DimensionBiomes.setBiomesList("allow:1, 4");

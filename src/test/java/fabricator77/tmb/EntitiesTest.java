@@ -12,17 +12,21 @@ import cpw.mods.fml.common.registry.VillagerRegistry;
 
 import fabricator77.tmb.entity.EntityCreeperPowered;
 import fabricator77.tmb.entity.EntityCreeperRedstone;
+import fabricator77.tmb.block.old_ItemTeleporter;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.passive.EntityVillager;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.village.MerchantRecipe;
 import net.minecraft.village.MerchantRecipeList;
+import net.minecraft.world.Teleporter;
 import net.minecraft.world.WorldServer;
 
 import org.junit.BeforeClass;
@@ -40,6 +44,22 @@ public class EntitiesTest {
 	@BeforeClass
 	public static void start() throws Exception {
 		world = TestServer.start(null).func_71218_a(0);
+	}
+
+	/** From the nether, under a tall pillar there, the teleporter puts the player on the overworld's ground. */
+	@Test
+	public void teleporterLandsThePlayerOnTheOverworldGround() {
+		MinecraftServer server = MinecraftServer.func_71276_C();
+		EntityPlayerMP player = TestServer.player(server);
+		WorldServer nether = server.func_71218_a(-1);
+		server.func_71203_ab().transferPlayerToDimension(player, -1, new Teleporter(nether));
+		int x = (int) Math.floor(player.field_70165_t), z = (int) Math.floor(player.field_70161_v);
+		for (int y = 1; y < 150; y++) {
+			nether.func_147449_b(x, y, z, Blocks.field_150348_b);
+		}
+		new old_ItemTeleporter().func_77659_a(null, nether, player);
+		assertSame(world, player.field_70170_p);
+		assertEquals(world.func_72825_h(x, z), player.field_70163_u, 0);
 	}
 
 	@Test

@@ -99,6 +99,10 @@ public class PlantsAndBlocksTest {
 		assertEquals("[11]", sides(banana, 20, Y + 3, 8));
 		banana.func_149674_a(world, 20, Y + 3, 8, GROW);
 		assertEquals("[12]", sides(banana, 20, Y + 3, 8));
+		// an outer leaf (+x, -z) may stay beside its inner leaf, and not without it
+		assertTrue(leaf.func_149718_j(world, 22, Y + 4, 8) && leaf.func_149718_j(world, 20, Y + 4, 6));
+		world.func_147468_f(21, Y + 4, 8);
+		assertFalse(leaf.func_149718_j(world, 22, Y + 4, 8));
 	}
 
 	@Test

@@ -26,18 +26,18 @@ public class VillagerBreedingTest {
 	public void villagersOutsideAVillageHaveAChild() throws Exception {
 		WorldServer world = TestServer.start("village {\n B:villagerBreedFix=true\n}\n").func_71218_a(0);
 		List<EntityVillager> villagers = breed(world);
-		// the mod's task joined at priority 6 on spawning; the vanilla one stays
+		// the mod's task took the vanilla one's place at priority 6 on spawning
 		List<String> tasks = new ArrayList<String>();
 		for (Object o : villagers.get(0).field_70714_bg.field_75782_a) {
 			EntityAITasks.EntityAITaskEntry entry = (EntityAITasks.EntityAITaskEntry)o;
 			tasks.add(entry.field_75731_b + " " + entry.field_75733_a.getClass().getSimpleName());
 		}
-		assertEquals("[6 EntityAIVillagerMate, 6 EntityAIVillagerMate2]", tasks.toString());
+		assertEquals("[6 EntityAIVillagerMate2]", tasks.toString());
 		assertEquals(3, villagers.size());
 		EntityVillager child = villagers.get(2);
 		assertTrue(child.func_70631_g_());
 		// the child gets the task too, and the parents wait before mating again
-		assertTrue(((EntityAITasks.EntityAITaskEntry)child.field_70714_bg.field_75782_a.get(1)).field_75733_a instanceof EntityAIVillagerMate2);
+		assertTrue(((EntityAITasks.EntityAITaskEntry)child.field_70714_bg.field_75782_a.get(0)).field_75733_a instanceof EntityAIVillagerMate2);
 		assertTrue(villagers.get(0).func_70874_b() > 5000 && villagers.get(1).func_70874_b() > 5000);
 	}
 

@@ -1,5 +1,6 @@
 package fabricator77.tmb;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +14,7 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.block.Block;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.init.Blocks;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.WorldServer;
 import net.minecraft.world.biome.BiomeGenBase;
 
@@ -67,6 +69,17 @@ public class WorldGeneratorTest {
 		new WorldgeneratorTooManyBiomes().generate(new Random(seed), 0, 0, world, world.field_73059_b.field_73246_d,
 				world.field_73059_b);
 		assertSame(Blocks.field_150474_ac, world.func_147439_a(x, y, z));
+	}
+
+	/** A chunk of the End, with no bedrock at the origin, is void; the overworld's next one is not. */
+	@Test
+	public void voidWorldLeavesTheNextWorldAsItIs() {
+		WorldgeneratorTooManyBiomes generator = new WorldgeneratorTooManyBiomes();
+		WorldServer end = MinecraftServer.func_71276_C().func_71218_a(1);
+		generator.generate(new Random(1), 0, 0, end, end.field_73059_b.field_73246_d, end.field_73059_b);
+		assertTrue(generator.voidDimension);
+		generator.generate(new Random(1), 0, 0, overworld, overworld.field_73059_b.field_73246_d, overworld.field_73059_b);
+		assertFalse(generator.voidDimension);
 	}
 
 	/** The same chunk and seed, generated with extraIronOre 0 and 3. */

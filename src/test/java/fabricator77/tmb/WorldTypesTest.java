@@ -74,17 +74,17 @@ public class WorldTypesTest {
 		}
 	}
 
-	/** An oasis (jungle) replaces about one chemical wasteland cell in 300, only where all four sides match. */
+	/** An oasis (swampland) replaces about one chemical wasteland cell in 300, only where all four sides match. */
 	@Test
 	public void oasesOnlyInsideChemicalWasteland() {
 		final int wasteland = RegisterBiomes.chemicalWasteland.field_76756_M;
-		int jungle = BiomeGenBase.field_76782_w.field_76756_M;
+		int swampland = BiomeGenBase.field_76780_h.field_76756_M;
 		int[] out = oasis((x, z) -> wasteland);
-		int oases = count(out, jungle);
+		int oases = count(out, swampland);
 		assertTrue("" + oases, oases > 60 && oases < 250);
 		assertEquals(out.length, oases + count(out, wasteland));
 		// stripes: each wasteland cell borders plains, so none changes
-		assertEquals(0, count(oasis((x, z) -> (x & 1) == 0 ? wasteland : 1), jungle));
+		assertEquals(0, count(oasis((x, z) -> (x & 1) == 0 ? wasteland : 1), swampland));
 		assertEquals(40000, count(oasis((x, z) -> 1), 1));
 	}
 

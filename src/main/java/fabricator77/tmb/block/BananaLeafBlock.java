@@ -67,7 +67,8 @@ public class BananaLeafBlock extends Block {
 		int metadata = world.func_72805_g(x, y, z);
 		// Inner pieces (metadata below 4) need nothing more than the stem check.
 		if (metadata < 4) return isStem;
-		switch (metadata) {
+		// An outer piece's own facing (metadata less 4) gives the way back to its inner piece.
+		switch (metadata - 4) {
 			case 0:
 				x -= 1;
 				break;
@@ -81,7 +82,7 @@ public class BananaLeafBlock extends Block {
 				z += 1;
 				break;
 		}
-		boolean isLeaf = world.func_147439_a(x - 1, y, z) == this && world.func_72805_g(x, y, z) == metadata + 4;
+		boolean isLeaf = world.func_147439_a(x, y, z) == this && world.func_72805_g(x, y, z) == metadata - 4;
 		return isStem || isLeaf;
 	}
 

@@ -64,9 +64,9 @@ public class StoneBlock extends Block {
 		if(metadata == 0){
 			ret.add(new ItemStack(Blocks.field_150346_d, 1, 0));
 			
-			// A 1 in 20 chance; stack size equals fortune, e.g. fortune 3 adds three items.
+			// A 1 in 20 chance; stack size equals fortune, at least one, e.g. fortune 3 adds three items.
 			if(world.field_73012_v.nextInt(20) == 0){
-				ret.add(new ItemStack(Items.field_151044_h, fortune, 1));
+				ret.add(new ItemStack(Items.field_151044_h, Math.max(1, fortune), 1));
 			}
 			PotionManager.applyPotionEffect(world, x, y, z, PotionManager.polutionPotion.field_76415_H, 6, 1);
 		}

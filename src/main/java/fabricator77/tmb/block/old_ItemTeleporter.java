@@ -43,7 +43,7 @@ extends Item {
 			int nextDimension = 0;
 
 			MinecraftServer mcServer = MinecraftServer.func_71276_C();
-			WorldServer worldserver = mcServer.func_71218_a(currentDimension);
+			WorldServer worldserver = mcServer.func_71218_a(nextDimension);
 			
 			if(nextDimension == 3){
 				nextDimension = -1;
@@ -53,7 +53,7 @@ extends Item {
 			// Transfer needs both field_70154_o and field_70153_n null; otherwise nothing moves.
 			if (entityPlayer.field_70154_o == null && (entityPlayer.field_70153_n == null && entityPlayer instanceof EntityPlayer)){
 				Logs.log(Level.INFO, "[TooManyBiomes] var4="+player+" nextDimension="+nextDimension+" worldserver="+worldserver);
-				// The Teleporter is built on the world of the current dimension, not the target.
+				// The Teleporter is built on the world of the target dimension, where it places the player.
 				player.field_71133_b.func_71203_ab().transferPlayerToDimension(player, nextDimension, new Teleporter(worldserver));
 				entityPlayer.field_71093_bK = nextDimension;
 				return stack;

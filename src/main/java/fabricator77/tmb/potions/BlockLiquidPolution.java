@@ -2,10 +2,9 @@ package fabricator77.tmb.potions;
 
 import fabricator77.tmb.TooManyBiomes;
 
-import javax.swing.text.html.parser.Entity;
-
 import net.minecraft.block.BlockLiquid;
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 
 	/**
@@ -21,7 +20,7 @@ import net.minecraft.world.World;
 			this.func_149647_a(TooManyBiomes.tabtoomanybiomes);
 		}
 		
-		 public void onEntityCollidedWithBlock(World par1World, int x, int y, int z, Entity entity) {
+		 public void func_149670_a(World par1World, int x, int y, int z, Entity entity) {
 			 par1World.func_72805_g(x, y, z);
 		     
 		 }

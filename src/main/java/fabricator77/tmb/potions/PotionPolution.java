@@ -1,6 +1,6 @@
 package fabricator77.tmb.potions;
 
-import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.potion.Potion;
 
 public class PotionPolution extends Potion {
@@ -20,7 +20,8 @@ public class PotionPolution extends Potion {
 		return this;
 	}
 	
-	public void performEffect(EntityLiving entity, int par2) {
+	@Override
+	public void func_76394_a(EntityLivingBase entity, int par2) {
 	    entity.func_70106_y();
 	}
 }

@@ -40,7 +40,7 @@ public class GenLayerOasis extends GenLayer {
                     RegisterBiomes biomes = TooManyBiomes.biomes;
 
                     if (currentBiomeId == RegisterBiomes.chemicalWasteland.field_76756_M)
-                        resultBiomeId = BiomeGenBase.field_76782_w.field_76756_M;
+                        resultBiomeId = BiomeGenBase.field_76780_h.field_76756_M;
 
                     if (resultBiomeId == currentBiomeId)
                         outputBiomeIDs[xIter + yIter * width] = currentBiomeId;
