@@ -15,6 +15,8 @@ import fabricator77.tmb.api.IBuildingMaterials.MatchType;
 import fabricator77.tmb.api.VillageBuilding;
 import fabricator77.tmb.api.VillageUtils;
 import fabricator77.tmb.village.VillageSpawnControl;
+import fabricator77.tmb.village.huts.VillageChurch;
+import fabricator77.tmb.village.huts.VillageTorch;
 import fabricator77.tmb.village.materials.IceBuildingMaterials;
 import fabricator77.tmb.village.materials.PlainsBuildingMaterials;
 import fabricator77.tmb.village.materials.RoofedForestBuildingMaterials;
@@ -45,6 +47,22 @@ public class ApiTest {
 		}
 		assertTrue(Post.built > 0);
 		assertTrue(CommandsTest.n(CommandsTest.blocks(server.func_71218_a(0), player, 100), Blocks.field_150343_Z) > 0);
+		// each hut keeps its own cost beside the others
+		VillageBuilding torch = new VillageTorch(), church = new VillageChurch();
+		assertEquals("1 10", torch.cost + " " + church.cost);
+	}
+
+	/** A quarter-turned (mode 1) 3 by 5 building lies on x 0 to 4 from its position; ladders turn with their building. */
+	@Test
+	public void turnedBuildingKeepsItsFootprintAndLadderFacings() throws Exception {
+		World world = CommandsTest.world(1).func_71218_a(0);
+		new Floor().buildStructure(world, null, 0, 150, 0, 1);
+		assertEquals(15, TestServer.count(world, Blocks.field_150343_Z, 0, 150, 0, 4, 150, 2));
+		new Floor().buildStructure(world, null, 0, 160, 0, 0);
+		new Floor().buildStructure(world, null, 0, 170, 0, 2);
+		// ladders of facing 3 and 5: mode 0 turns north and south round, mode 2 east and west
+		assertEquals("2 5", world.func_72805_g(1, 161, 1) + " " + world.func_72805_g(1, 161, 3));
+		assertEquals("3 4", world.func_72805_g(1, 171, 3) + " " + world.func_72805_g(1, 171, 1));
 	}
 
 	@Test
@@ -63,6 +81,15 @@ public class ApiTest {
 		assertEquals(IceBuildingMaterials.class, chosen("Ice Plains"));
 		// and plains materials for a name nothing matches
 		assertEquals(PlainsBuildingMaterials.class, chosen("Mesa"));
+		// a name held apart from the rule's text still equals it; a matching exclusion rule rules the set out
+		assertEquals(4, new BrickPaths().checkBiomeName(new String("Plains"), -1));
+		BuildingMaterials notIce = new BuildingMaterials() {
+			{
+				biomeMatches.put("Plains", MatchType.CONTAINS);
+				biomeMatches.put("Ice", MatchType.NOTCONTAINS);
+			}
+		};
+		assertEquals(-1, notIce.checkBiomeName("Ice Plains", -1));
 	}
 
 	@Test
@@ -126,6 +153,24 @@ public class ApiTest {
 		@Override
 		public VillageBuilding copy() {
 			return new Post();
+		}
+	}
+
+	/** A 3 by 5 floor of obsidian, with ladders of facing 3 and 5 on it. */
+	static class Floor extends VillageBuilding {
+		Floor() {
+			sizeX = 3;
+			sizeZ = 5;
+		}
+
+		@Override
+		public boolean buildStructure(World world, Random random, int x, int y, int z, int coordBaseMode) {
+			setPosition(x, y, z, coordBaseMode, false, "default");
+			worldObj = world;
+			fillWithBlocksLocal(0, 0, 0, sizeX - 1, 0, sizeZ - 1, Blocks.field_150343_Z, Blocks.field_150343_Z, false);
+			placeBlockLocal(Blocks.field_150468_ap, getMetadataWithOffset(Blocks.field_150468_ap, 3), 1, 1, 1);
+			placeBlockLocal(Blocks.field_150468_ap, getMetadataWithOffset(Blocks.field_150468_ap, 5), 1, 1, 3);
+			return true;
 		}
 	}
 

@@ -14,6 +14,8 @@ import java.util.Set;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 import fabricator77.tmb.api.VillageUtils;
+import fabricator77.tmb.village.VillageGeneratorImproved;
+import fabricator77.tmb.village.VillageGeneratorKeep;
 import net.minecraft.block.Block;
 import net.minecraft.entity.monster.EntityWitch;
 import net.minecraft.entity.passive.EntityVillager;
@@ -70,6 +72,19 @@ public class CommandsTest {
 	}
 
 	/** The path's end entries over swamp water get a height as the others do; none is dug at bedrock. */
+	/** Each village generator, used again, builds a second village. */
+	@Test
+	public void villageGeneratorsBuildASecondVillage() throws Exception {
+		World world = world(1).func_71218_a(0);
+		VillageGeneratorImproved improved = new VillageGeneratorImproved("");
+		VillageGeneratorKeep keep = new VillageGeneratorKeep("");
+		for (int i = 0; i < 2; i++) {
+			improved.generate(world, new Random(i), 0, 64, 400 * i);
+			keep.generate(world, new Random(i), 400, 64, 400 * i);
+		}
+		assertTrue(count(world, EntityVillager.class) > 0);
+	}
+
 	@Test
 	public void villagePathEndsOverWaterLeaveTheBedrock() throws Exception {
 		MinecraftServer server = world(6);

@@ -28,7 +28,7 @@ public class AbandonedGardenLargePagoda extends VillageBuilding
 		super();
 		this.cost = 15;
 		this.quota = 2;
-		this.sizeX = 9;
+		this.sizeX = 11;
 		this.sizeY = 7;
 		this.sizeZ = 11;
 		this.topBlock = Blocks.field_150349_c;

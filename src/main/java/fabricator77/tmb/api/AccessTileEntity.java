@@ -40,7 +40,7 @@ public class AccessTileEntity {
 			if (debug)
 				Logs.log(Level.INFO, "[TooManyBiomes] TileEntity " + TEName + " at: " + x + "," + y + "," + z);
 
-			if (compound.func_74764_b("Yaw") && TEName == "LinkbookLectern") {
+			if (compound.func_74764_b("Yaw") && "LinkbookLectern".equals(TEName)) {
 				float yaw = compound.func_74762_e("Yaw");
 				rot = 360 - (int) yaw;
 				rot += 270;

@@ -29,14 +29,15 @@ public class BuildingMaterials implements IBuildingMaterials{
 
 
     /**
-     * The result is never below existingMatchLevel: NOT rules only reset the per-entry level to -1
-     * and cannot pull the result down. E.g. with existing 0, a matching BEGINSWITH gives 3, and a
-     * matching NOTCONTAINS elsewhere still leaves 3.
+     * The result is never below existingMatchLevel. A matching NOT rule excludes this set, giving
+     * back existingMatchLevel as it came in. E.g. with existing 0, a matching BEGINSWITH gives 3,
+     * but a matching NOTCONTAINS elsewhere leaves 0.
      */
     @Override
     public int checkBiomeName(String name, int existingMatchLevel) {
         Iterator iterator = biomeMatches.entrySet().iterator();
         int matchLevel = -1;
+        int givenMatchLevel = existingMatchLevel;
 
         while(iterator.hasNext()) {
             Map.Entry entry = (Map.Entry)iterator.next();
@@ -55,19 +56,19 @@ public class BuildingMaterials implements IBuildingMaterials{
                     if(name.endsWith(fragment)) { matchLevel = 3; }
                     break;
                 case EQUALS:
-                    if(name == fragment) { matchLevel = 4; }
+                    if(name.equals(fragment)) { matchLevel = 4; }
                     break;
                 case NOTCONTAINS:
-                    if(name.contains(fragment)) { matchLevel = -1; }
+                    if(name.contains(fragment)) { return givenMatchLevel; }
                     break;
                 case NOTBEGINSWITH:
-                    if(name.indexOf(fragment) == 0) { matchLevel = -1; }
+                    if(name.indexOf(fragment) == 0) { return givenMatchLevel; }
                     break;
                 case NOTENDSWITH:
-                    if(name.endsWith(fragment)) { matchLevel = -1; }
+                    if(name.endsWith(fragment)) { return givenMatchLevel; }
                     break;
                 case NOTEQUALS:
-                    if(name == fragment) { matchLevel = -1; }
+                    if(name.equals(fragment)) { return givenMatchLevel; }
             }
 
             if(matchLevel > existingMatchLevel) {

@@ -213,8 +213,9 @@ public class PlacementLib
      */
     public static void createSign(World world, int x, int y, int z, String[] lines)
     {
-        // Always 0. The block is placed with this metadata and flag 2.
-        int meta = 0; // rotation
+        // Always 2, a wall sign facing north (2 to 5 are the wall facings). The block is placed
+        // with this metadata and flag 2.
+        int meta = 2; // rotation
 
         world.func_147465_d(x, y, z, Blocks.field_150444_as, meta, 2);
 

@@ -33,9 +33,10 @@ import net.minecraft.world.World;
 public class VillageBuilding {
 
     /**
-     * Static, so one value is shared by every subclass and instance. The same holds for name.
+     * Each building's own cost. The name, being static, is one value shared by every subclass and
+     * instance.
      */
-    public static int cost = 0;
+    public int cost = 0;
 
     public int quota = 1; 
 
@@ -195,11 +196,11 @@ public class VillageBuilding {
                 if (block == Blocks.field_150468_ap) {
                     if (coordBaseMode == 0) {
                         if (meta == 2) {
-                            return 5;
+                            return 3;
                         }
 
                         if (meta == 3) {
-                            return 4;
+                            return 2;
                         }
 
                         if (meta == 4) {
@@ -224,6 +225,10 @@ public class VillageBuilding {
                     } else if (coordBaseMode == 2) {
                         if (meta == 4) {
                             return 5;
+                        }
+
+                        if (meta == 5) {
+                            return 4;
                         }
                     } else if (coordBaseMode == 3) {
                         if (meta == 2) {
@@ -484,6 +489,9 @@ public class VillageBuilding {
         for(int curPosY = minY; curPosY <= maxY; ++curPosY) {
             for(int curPosX = minX; curPosX <= maxX; ++curPosX) {
                 for(int curPosZ = minZ; curPosZ <= maxZ; ++curPosZ) {
+                    if(alwaysreplace && getBlockLocal(curPosX, curPosY, curPosZ) == Blocks.field_150350_a) { //with alwaysreplace set, air blocks are skipped
+                        continue;
+                    }
                     // Each position draws on its own: about 40% get the first block and the rest
                     // the second. There is no shell or interior split here.
                     if(random.nextFloat() < 0.4F) {
@@ -991,12 +999,12 @@ public class VillageBuilding {
         data[1] = y;
         data[2] = z;
 
-        // Example with sizeX 9 and sizeZ 7, local (2, y, 3): mode 1 gives (5, y, 2), mode 2 gives
+        // Example with sizeX 9 and sizeZ 7, local (2, y, 3): mode 1 gives (3, y, 2), mode 2 gives
         // (6, y, 3), mode 3 gives (3, y, 6). Y never changes, and any mode other than 1 to 3
         // returns the input as it is.
         switch(this.coordBaseMode) {
             case 1:
-                data[0] = this.sizeX - z - 1;
+                data[0] = this.sizeZ - z - 1;
                 data[2] = x;
                 break;
             case 2:

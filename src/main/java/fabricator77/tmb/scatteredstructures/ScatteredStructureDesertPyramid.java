@@ -147,8 +147,8 @@ public class ScatteredStructureDesertPyramid extends VillageBuilding
         placeBlockLocal(Blocks.field_150372_bz, stairsNorth, this.sizeX - 3, 3, 4);
         fillWithBlocksLocal(1, 1, 3, 2, 2, 3, Blocks.field_150322_A, Blocks.field_150322_A, false);
         fillWithBlocksLocal(this.sizeX - 3, 1, 3, this.sizeX - 2, 2, 3, Blocks.field_150322_A, Blocks.field_150322_A, false);
-        placeBlockLocal(Blocks.field_150372_bz, 0, 1, 1, 2);
-        placeBlockLocal(Blocks.field_150372_bz, 0, this.sizeX - 2, 1, 2);
+        placeBlockLocal(Blocks.field_150322_A, 0, 1, 1, 2);
+        placeBlockLocal(Blocks.field_150322_A, 0, this.sizeX - 2, 1, 2);
         placeBlockLocal(Blocks.field_150333_U, 1, 1, 2, 2);
         placeBlockLocal(Blocks.field_150333_U, 1, this.sizeX - 2, 2, 2);
         placeBlockLocal(Blocks.field_150372_bz, stairsWest, 2, 1, 2);

@@ -100,11 +100,11 @@ public class ScatteredStructureWitchHut extends VillageBuilding {
 			int j = posY;
 			int k = posZ;
 
-			// The offset (2, 2, 5) is added to world coordinates directly. It does not go through
-			// the local-coordinate mapping used for the blocks.
-			i += 2;
-			j += 2;
-			k += 5;
+			// The offset (2, 2, 5) goes through the local-coordinate mapping used for the blocks.
+			int[] offset = setSide(2, 2, 5);
+			i += offset[0];
+			j += offset[1];
+			k += offset[2];
 
 			hasWitch = true;
 

@@ -34,7 +34,7 @@ public class ScatteredStructuresGeneratorImproved {
 
 	public ScatteredStructuresGeneratorImproved(String wt) {
 		worldType = wt;
-		if (worldType == "flat" || worldType == "hell")
+		if ("flat".equals(worldType) || "hell".equals(worldType))
 			minBuildingHeight = 0;
 		placementHelper = new PlacementLib(minBuildingHeight);
 		start();

@@ -44,7 +44,7 @@ public class VillageGeneratorImproved {
 
 	public VillageGeneratorImproved(String wt) {
 		worldType = wt;
-		if (worldType == "flat" || worldType == "hell")
+		if ("flat".equals(worldType) || "hell".equals(worldType))
 			minBuildingHeight = 0 ;
 		placementHelper = new PlacementLib(minBuildingHeight + 1);
 		availableBuildingCount = BuildingRegister.buildingCount;
@@ -62,7 +62,7 @@ public class VillageGeneratorImproved {
 		for (int i = selected; i < BuildingRegister.buildingCount; i++) {
 			if (BuildingRegister.buildings[i].quota > 0) {
 				BuildingRegister.buildings[i].quota--;
-				costPoints -= VillageBuilding.cost;
+				costPoints -= BuildingRegister.buildings[i].cost;
 
 				if (BuildingRegister.buildings[i].quota == 0)
 					availableBuildingCount--;
@@ -113,9 +113,8 @@ public class VillageGeneratorImproved {
 									building.posY, building.posZ,
 									building.coordBaseMode);
 		}
-		// The list is dropped after building. A second generate call on the same instance would
-		// fail on components.add.
-		components = null;
+		// The list is emptied after building, ready for another generate call.
+		components.clear();
 	}
 	
 	private void drawSection(World world, Random random, int[] pathData,
@@ -440,7 +439,7 @@ public class VillageGeneratorImproved {
 				break;
 			case 1:
 				newDir[0] = 1;
-				newDir[1] = -buildingX;
+				newDir[1] = -buildingZ;
 				newDir[2] = -buildingX + 1;
 				break;
 			case 2:
@@ -480,7 +479,7 @@ public class VillageGeneratorImproved {
 				break;
 			case 3:
 				newDir[0] = 1;
-				newDir[1] = -buildingX;
+				newDir[1] = -buildingZ;
 				newDir[2] = 0;
 				break;
 		}

@@ -61,7 +61,7 @@ public class VillageGeneratorKeep{
 		init();
 		worldType = wt;
 
-		if (worldType == "flat" || worldType == "hell") {
+		if ("flat".equals(worldType) || "hell".equals(worldType)) {
 			minBuildingHeight = 0;
 		}
 
@@ -115,7 +115,7 @@ public class VillageGeneratorKeep{
 			if (buildings[i].quota > 0) {
 				// Update quotas and mark as used.
 				buildings[i].quota--;
-				costPoints -= VillageBuilding.cost;
+				costPoints -= buildings[i].cost;
 				// Once a quota is used up, the draw range shrinks by one. The scan still walks to
 				// buildingCount, so later entries stay reachable.
 				if (buildings[i].quota == 0)
@@ -177,7 +177,7 @@ public class VillageGeneratorKeep{
 		}
 
 		// All buildings have been placed now, and we can empty the list.
-		components = null;
+		components.clear();
 		
 		// Info sign.
 		placeSign(world, new String[] { "dir="+pathData[0], "", "", "" }, blockX, 100, blockZ);
@@ -384,8 +384,8 @@ public class VillageGeneratorKeep{
 			break;
 		case 1: // p is north
 			newDir[0] = 1;
-			// With pathWidth 3 and buildingX 7, the offsets are -9 and -6.
-			newDir[1] = -buildingX-pathWidth+1;
+			// With pathWidth 3, buildingX 7 and buildingZ 7, the offsets are -9 and -6.
+			newDir[1] = -buildingZ-pathWidth+1;
 			newDir[2] = -buildingX+1;
 			break;
 		case 0: // s is west
@@ -411,7 +411,7 @@ public class VillageGeneratorKeep{
 		switch(dir) {
 		case 3: // g is south
 			newDir[0] = 1;
-			newDir[1] = -buildingX;
+			newDir[1] = -buildingZ;
 			newDir[2] = 0;
 			break;
 		case 1: // p is north

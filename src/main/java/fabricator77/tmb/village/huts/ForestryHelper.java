@@ -37,7 +37,7 @@ public class ForestryHelper {
 		int end = beeTemperature.ordinal();
 		switch (temperatureTolerance) {
 			case BOTH_1:
-				start--; end--; break;
+				start--; end++; break;
 			case BOTH_2:
 				start -=2; end +=2; break;
 			case BOTH_3:
@@ -58,7 +58,7 @@ public class ForestryHelper {
 			case UP_5: end+=5; break;
 			default: break;
 		}
-		if (start<0) start =1;
+		if (start<0) start =0;
 		if (end > EnumTemperature.values().length) end = EnumTemperature.values().length;
 		
 		for (int i = start; i < end; i++) {

@@ -32,9 +32,8 @@ import org.apache.logging.log4j.Level;
 
 public class VillageBeeHouse extends VillageBuilding {
 
-	static {
-		// cost is assigned in a static block, so it is a static field reached through
-		// VillageBuilding. This runs once, when the class loads.
+	{
+		// cost is this building's own, set as each instance is made.
 		cost = 15;
 	}
 	

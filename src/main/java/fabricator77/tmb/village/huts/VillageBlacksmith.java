@@ -18,7 +18,6 @@ import org.apache.logging.log4j.Level;
  */
 public class VillageBlacksmith extends VillageBuilding
 {
-	static
 	{
 		cost=8;
 	}

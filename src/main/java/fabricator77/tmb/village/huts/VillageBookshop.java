@@ -16,7 +16,6 @@ import org.apache.logging.log4j.Level;
  */
 public class VillageBookshop extends VillageBuilding
 {
-	static
 	{
 		cost=5;
 	}

@@ -15,7 +15,6 @@ import org.apache.logging.log4j.Level;
  */
 public class VillageButcher extends VillageBuilding
 {
-	static
 	{
 		cost=6;
 	}

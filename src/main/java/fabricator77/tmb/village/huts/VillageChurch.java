@@ -16,7 +16,6 @@ import org.apache.logging.log4j.Level;
  */
 public class VillageChurch extends VillageBuilding
 {
-	static
 	{
 		cost=10;
 	}

@@ -16,7 +16,6 @@ import org.apache.logging.log4j.Level;
  */
 public class VillageField extends VillageBuilding
 {
-	static
 	{
 		cost=2;
 	}

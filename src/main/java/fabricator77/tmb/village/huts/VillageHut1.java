@@ -15,7 +15,6 @@ import org.apache.logging.log4j.Level;
  */
 public class VillageHut1 extends VillageBuilding
 {
-	static
 	{
 		cost=3;
 	}

@@ -11,9 +11,8 @@ import net.minecraft.world.World;
 import org.apache.logging.log4j.Level;
 
 public class VillagePotionShop extends VillageBuilding {
-    static {
-        // cost is a static field that is not declared in this class, so it is written once, when
-        // this class is initialized, and not per building.
+    {
+        // cost is this building's own, set as each instance is made.
         cost = 4;
     }
 

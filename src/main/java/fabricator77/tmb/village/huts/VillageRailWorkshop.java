@@ -15,9 +15,8 @@ import net.minecraftforge.common.ChestGenHooks;
 import org.apache.logging.log4j.Level;
 
 public class VillageRailWorkshop extends VillageBuilding {
-    static {
-        // This writes a static field that is not declared in this class, once, at class
-        // initialization.
+    {
+        // cost is this building's own, set as each instance is made.
         cost = 15;
     }
 

@@ -15,7 +15,7 @@ import tconstruct.blocks.logic.PatternChestLogic;
 import tconstruct.common.TRepo;
 
 public class VillageSmeltery extends VillageBuilding {
-    static {
+    {
         cost = 9;
     }
 

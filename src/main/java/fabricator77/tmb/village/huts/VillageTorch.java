@@ -13,7 +13,6 @@ import org.apache.logging.log4j.Level;
 public class VillageTorch extends VillageBuilding
 {
 	
-	static
 	{
 		cost=1;
 	}

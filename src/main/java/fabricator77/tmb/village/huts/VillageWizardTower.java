@@ -52,7 +52,6 @@ public class VillageWizardTower extends VillageBuilding
         
     };
 	
-	static
 	{
 		cost=15;
 	}
@@ -134,9 +133,9 @@ public class VillageWizardTower extends VillageBuilding
 			placeBlockLocal(Blocks.field_150468_ap, metaLadder, 3,i,2);
 		}
 		
-		// At y 10 the ladder column meets the top floor, and field_150415_aT takes its place there
-		// with the same metadata.
-		placeBlockLocal(Blocks.field_150415_aT,metaLadder,3,10,2);
+		// At y 10 the ladder column meets the top floor, and field_150415_aT takes its place there,
+		// closed and hinged on the ladder's wall (trapdoor facings 0 to 3 follow ladder's 2 to 5).
+		placeBlockLocal(Blocks.field_150415_aT,metaLadder-2,3,10,2);
 		
 		placeBlockLocal(Blocks.field_150426_aN,0,2,5,2);
 		

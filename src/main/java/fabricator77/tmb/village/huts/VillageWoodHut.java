@@ -17,7 +17,6 @@ public class VillageWoodHut extends VillageBuilding
     private int tablePosition;
 	
 	
-	static
 	{
 		cost=3;
 	}
