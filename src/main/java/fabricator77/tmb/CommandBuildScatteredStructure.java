@@ -50,7 +50,6 @@ public class CommandBuildScatteredStructure extends CommandBase
     // Any argument is rejected, so the structure is always placed at the sender's own position.
     if (par2ArrayOfStr.length == 0)
     {
-      int dim=0;
       // Looks up the player whose name matches the sender's name.
       EntityPlayerMP player = func_82359_c(par1ICommandSender, par1ICommandSender.func_70005_c_());
       ScatteredStructuresGeneratorImproved structure = new ScatteredStructuresGeneratorImproved("");

@@ -50,7 +50,6 @@ public class CommandBuildVillage extends CommandBase
     // Any argument is rejected, so the village is always placed at the sender's own position.
     if (par2ArrayOfStr.length == 0)
     {
-      int dim=0;
       EntityPlayerMP player = func_82359_c(par1ICommandSender, par1ICommandSender.func_70005_c_());
       VillageGeneratorImproved village = new VillageGeneratorImproved("");
       World world = par1ICommandSender.func_130014_f_();

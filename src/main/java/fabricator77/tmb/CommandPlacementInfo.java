@@ -93,11 +93,6 @@ public class CommandPlacementInfo extends CommandBase
     for (y = world.func_72825_h(location.field_71574_a, location.field_71573_c); y >= 0 && world.func_147439_a(location.field_71574_a, y, location.field_71573_c) == Blocks.field_150350_a; y--);
 
     Block block = world.func_147439_a(location.field_71574_a, y, location.field_71573_c);
-    Material material = block.func_149688_o();
-    // A block counts as foliage if it can grow or has one of the three materials that are reported
-    // below as plant, leaves and wood.
-    boolean isFollage = (block instanceof IGrowable) || material == Material.field_151585_k || material == Material.field_151584_j || material == Material.field_151575_d;
-    boolean isAirOrLiquid = false;
     agent.func_145747_a(new ChatComponentText("Placement Info"));
     agent.func_145747_a(new ChatComponentText("dimension " + dim + ": worldProvider=" + worldProviderName + ": worldType=" + worldType.func_77127_a() + ": biome=" + biomeName));
     agent.func_145747_a(new ChatComponentText("block=" + block.getClass().getSimpleName() + " IGrowable=" + (block instanceof IGrowable)));

@@ -155,7 +155,6 @@ public class TMBBlocks
         block = new RunnerBlock().func_149672_a(Block.field_149779_h);
         GameRegistry.registerBlock(block, RunnerItemBlock.class, localName, null);
         for (i = 0; i < 8; i++) {
-            ItemStack multiBlockStack = new ItemStack(block, 1, i);
             GameRegistry.registerCustomItemStack(localName + "." + i, new ItemStack(block, 1, i));
         }
 
@@ -220,7 +219,6 @@ public class TMBBlocks
         // bambooNames must have at least 8 entries. The bamboo plant below reuses the same names,
         // so block and plant share suffixes.
         for (i = 0; i < 8; i++) {
-            ItemStack multiBlockStack = new ItemStack(bamboo, 1, i);
             GameRegistry.registerCustomItemStack(localName + "." + BambooBlock.bambooNames[i], new ItemStack(bamboo, 1, i));
         }
 
@@ -230,7 +228,6 @@ public class TMBBlocks
         GameRegistry.registerBlock(block, BambooPlantItemBlock.class, localName, "TooManyBiomes");
         GameRegistry.registerCustomItemStack(localName, new ItemStack(block, 1, 0));
         for (i = 0; i < 8; i++) {
-            ItemStack multiBlockStack = new ItemStack(block, 1, i);
             GameRegistry.registerCustomItemStack(localName + "." + BambooBlock.bambooNames[i], new ItemStack(block, 1, i));
         }
 

@@ -50,7 +50,6 @@ public class WorldgeneratorTooManyBiomes implements IWorldGenerator {
 
 		chunk_X = chunkX;
 		chunk_Z = chunkZ;
-		WorldType wT = world.field_73011_w.field_76577_b;
 
 		// The biome is sampled at the chunk's corner block, e.g. chunk (2, -1) reads block (32,
 		// -16).
