@@ -76,7 +76,7 @@ public class DimensionBiomes
         {
           // The array grows by one for each accepted biome. Order follows the command, and
           // duplicates stay.
-          biomeList = (BiomeGenBase[])ObjectArrays.concat(biomeList, biome);
+          biomeList = ObjectArrays.concat(biomeList, biome);
         }
       }
       else

@@ -482,31 +482,31 @@ public class TMBBlocks
             dyes[0] = new ItemStack(dye, 1, 0);
             OreDictionary.registerOre("dyeBlack", dyes[0]);
         } else
-            dyes[0] = (ItemStack) OreDictionary.getOres("dyeBlack").get(1);
+            dyes[0] = OreDictionary.getOres("dyeBlack").get(1);
 
         if (OreDictionary.getOres("dyeGreen").size() <= 1) {
             dyes[2] = new ItemStack(dye, 1, 1);
             OreDictionary.registerOre("dyeGreen", dyes[2]);
         } else
-            dyes[2] = (ItemStack) OreDictionary.getOres("dyeGreen").get(1);
+            dyes[2] = OreDictionary.getOres("dyeGreen").get(1);
 
         if (OreDictionary.getOres("dyeBrown").size() <= 1) {
             dyes[3] = new ItemStack(dye, 1, 2);
             OreDictionary.registerOre("dyeBrown", dyes[3]);
         } else
-            dyes[3] = (ItemStack) OreDictionary.getOres("dyeBrown").get(1);
+            dyes[3] = OreDictionary.getOres("dyeBrown").get(1);
 
         if (OreDictionary.getOres("dyeBlue").size() <= 1) {
             dyes[4] = new ItemStack(dye, 1, 3);
             OreDictionary.registerOre("dyeBlue", dyes[4]);
         } else
-            dyes[4] = (ItemStack) OreDictionary.getOres("dyeBlue").get(1);
+            dyes[4] = OreDictionary.getOres("dyeBlue").get(1);
 
         if (OreDictionary.getOres("dyeWhite").size() <= 1) {
             dyes[15] = new ItemStack(dye, 1, 4);
             OreDictionary.registerOre("dyeWhite", dyes[15]);
         } else
-            dyes[15] = (ItemStack) OreDictionary.getOres("dyeWhite").get(1);
+            dyes[15] = OreDictionary.getOres("dyeWhite").get(1);
 
 
     }
