@@ -28,8 +28,7 @@ public class DimensionBiomes
 
   public static void processBiomesList()
   {
-    String command = dimensionCommands;
-    BiomeGenBase[] biomes = getMultiBiome(command);
+    BiomeGenBase[] biomes = getMultiBiome(dimensionCommands);
     // A command with no parsable ids returns null and keeps the previous list. One whose ids are
     // all rejected yields an empty array, which does replace the list.
     if (biomes != null)
@@ -58,11 +57,9 @@ public class DimensionBiomes
       return null;
     }
 
-    int total= biomeID.length;
-
     BiomeGenBase[] biomeList = new BiomeGenBase[0];
 
-    for (int i = 0; i < total ; i++)
+    for (int i = 0; i < biomeID.length ; i++)
     {
       BiomeGenBase[] allBiomes = BiomeGenBase.func_150565_n();
       // Ids outside the biome array, and slots holding null, are logged and skipped.

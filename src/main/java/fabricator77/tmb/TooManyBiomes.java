@@ -97,8 +97,7 @@ public class TooManyBiomes {
 		proxy.initTileEntities();
 
 		MinecraftForge.TERRAIN_GEN_BUS.register(new EventTerrainHook());
-		EventWorldHook eventWorldHook = new EventWorldHook();
-		MinecraftForge.EVENT_BUS.register(eventWorldHook);
+		MinecraftForge.EVENT_BUS.register(new EventWorldHook());
 		GameRegistry.registerWorldGenerator(new WorldgeneratorTooManyBiomes(), 100);
 		
 		RegisterBiomes.registerBiomes();

@@ -16,7 +16,6 @@ import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 import net.minecraft.world.World;
-import net.minecraft.world.WorldType;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraft.world.chunk.IChunkProvider;
 import net.minecraft.world.gen.feature.WorldGenDungeons;
@@ -98,8 +97,7 @@ public class WorldgeneratorTooManyBiomes implements IWorldGenerator {
 
 		int i, x, y, z;
 		// Dungeons
-		int dungeonCount = ModSettings.dungeonTries;
-		for (int loop1 = 0; loop1 < dungeonCount; loop1++) {
+		for (int loop1 = 0; loop1 < ModSettings.dungeonTries; loop1++) {
 			// The +8 offset puts x in blockX+8 to blockX+23, the area shared with neighbouring
 			// chunks.
 			x = blockX + random.nextInt(16) + 8;
@@ -193,10 +191,7 @@ public class WorldgeneratorTooManyBiomes implements IWorldGenerator {
 			x = blockX + random.nextInt(16) + 8;
 			z = blockZ + random.nextInt(16) + 8;
 			y = world.func_72825_h(x, z);
-			ScatteredStructuresGeneratorImproved scattStructImp = new ScatteredStructuresGeneratorImproved(
-					worldType);
-			
-			scattStructImp.generate(world, random, x, y, z);
+			new ScatteredStructuresGeneratorImproved(worldType).generate(world, random, x, y, z);
 		} 
 		// chemical wastelands
 		world.func_72807_a(blockX, blockZ);
@@ -213,12 +208,10 @@ public class WorldgeneratorTooManyBiomes implements IWorldGenerator {
 	private void checkIfVoidDimension(World world) {
 		// Any block at the origin other than Blocks.field_150357_h marks the world as void. The
 		// flag is set again for each chunk, so one void world does not mark the others.
-		Block blockCheck = world.func_147439_a(0, 0, 0);
-		voidDimension = blockCheck != Blocks.field_150357_h;
+		voidDimension = world.func_147439_a(0, 0, 0) != Blocks.field_150357_h;
 	}
 
 	public static String detectWorldType(World world) {
-		WorldType wT = world.field_73011_w.field_76577_b;
-		return wT.func_77127_a();
+		return world.field_73011_w.field_76577_b.func_77127_a();
 	}
 }
