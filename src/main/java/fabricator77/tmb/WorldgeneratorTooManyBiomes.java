@@ -97,7 +97,7 @@ public class WorldgeneratorTooManyBiomes implements IWorldGenerator {
 
 		int i, x, y, z;
 		// Dungeons
-		for (int loop1 = 0; loop1 < ModSettings.dungeonTries; loop1++) {
+		for (int dungeonTry = 0; dungeonTry < ModSettings.dungeonTries; dungeonTry++) {
 			// The +8 offset puts x in blockX+8 to blockX+23, the area shared with neighbouring
 			// chunks.
 			x = blockX + random.nextInt(16) + 8;
@@ -126,7 +126,7 @@ public class WorldgeneratorTooManyBiomes implements IWorldGenerator {
 			}
 		}
 		// iron ore
-		for (int k7 = 0; k7 < ModSettings.extraIronOre; k7++) {
+		for (int ironTry = 0; ironTry < ModSettings.extraIronOre; ironTry++) {
 			x = blockX + random.nextInt(16);
 			// Extra iron height ranges from 0 to 63.
 			y = random.nextInt(64);
@@ -134,7 +134,7 @@ public class WorldgeneratorTooManyBiomes implements IWorldGenerator {
 			new WorldGenMinable(Blocks.field_150366_p, 8).func_76484_a(world, random, x, y, z);
 		}
 		// lapis ore
-		for (int k8 = 0; k8 < ModSettings.extraLapisOre; k8++) {
+		for (int lapisTry = 0; lapisTry < ModSettings.extraLapisOre; lapisTry++) {
 			x = blockX + random.nextInt(16);
 			// The sum of two rolls gives 0 to 30, most often near 15.
 			y = random.nextInt(16) + random.nextInt(16);
@@ -163,18 +163,18 @@ public class WorldgeneratorTooManyBiomes implements IWorldGenerator {
 
 		int provID = DimensionManager.getProviderType(world.field_73011_w.field_76574_g);
 		
-		boolean state = false;
-		IMWChunkProvider config = null;
-		// state is true only for MultiWorld providers. The checks below rely on short-circuit
-		// evaluation, so config is never dereferenced while null.
+		boolean isMWProvider = false;
+		IMWChunkProvider mwProvider = null;
+		// isMWProvider is true only for MultiWorld providers. The checks below rely on short-circuit
+		// evaluation, so mwProvider is never dereferenced while null.
 		if (world.field_73011_w.func_76555_c() instanceof IMWChunkProvider) {
 
-			config = (IMWChunkProvider) world.field_73011_w.func_76555_c();
-			state = true;
+			mwProvider = (IMWChunkProvider) world.field_73011_w.func_76555_c();
+			isMWProvider = true;
 		}
 
 		// non-vanilla villages
-		if (ModSettings.generateVillages && state && config.genTMBVillages(provID)
+		if (ModSettings.generateVillages && isMWProvider && mwProvider.genTMBVillages(provID)
 				&& villageSpawnControl.canSpawnStructureAtCoords(world, chunk_X, chunk_Z)) {
 			// Villages start at the chunk's corner, on the surface height there.
 			x = blockX;
@@ -186,7 +186,7 @@ public class WorldgeneratorTooManyBiomes implements IWorldGenerator {
 		}
 
 		// scattered structures
-		if (ModSettings.generateScatteredStructures && state && config.genTMBScatteredFeature(provID)
+		if (ModSettings.generateScatteredStructures && isMWProvider && mwProvider.genTMBScatteredFeature(provID)
 				&& scatteredStructuresSpawnControl.canSpawnStructureAtCoords(world, chunk_X, chunk_Z)) {
 			x = blockX + random.nextInt(16) + 8;
 			z = blockZ + random.nextInt(16) + 8;
