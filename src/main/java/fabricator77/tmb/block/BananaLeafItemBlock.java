@@ -32,7 +32,7 @@ public class BananaLeafItemBlock extends ItemBlock {
 				else {
 					// Turns yaw into one of four quarter turns. Yaw 0 gives (0+180)*4/360 = 2,
 					// minus 0.5 is 1.5, floored to 1, so meta 1.
-					int meta = MathHelper.func_76128_c((double) ((player.field_70177_z + 180f) * 4f / 360f) - 0.5) & 3;
+					int meta = MathHelper.func_76128_c((player.field_70177_z + 180f) * 4f / 360f - 0.5) & 3;
 					// Damage above 3 selects the outer piece, so the facing is shifted into 4-7.
 					if (itemStack.func_77960_j() > 3) meta += 4;
 					world.func_147465_d(x, y, z, field_150939_a, meta, 2);
