@@ -22,11 +22,9 @@ public class BananaLeafItemBlock extends ItemBlock {
 		else {
 			y++;
 
-			Block block = field_150939_a;
-
 			// The player must be able to edit both the target and the block above it.
 			if (player.func_82247_a(x, y, z, side, itemStack) && player.func_82247_a(x, y + 1, z, side, itemStack)) {
-				if (!block.func_149742_c(world, x, y, z)) {
+				if (!field_150939_a.func_149742_c(world, x, y, z)) {
 					return false;
 				}
 				else {

@@ -39,7 +39,6 @@ extends Item {
 
 			EntityPlayerMP player = (EntityPlayerMP)entityPlayer;
 			
-			int currentDimension = entityPlayer.field_71093_bK;
 			int nextDimension = 0;
 
 			MinecraftServer mcServer = MinecraftServer.func_71276_C();
