@@ -21,8 +21,8 @@ public class BambooPlantBlock extends GenericPlantBlock {
 	public BambooPlantBlock() {
 		super();
 		// The box is as wide as the stem, 0.375 to 0.625, and the full block height.
-		float f = 0.125F;
-		func_149676_a(0.5F - f, 0.0F, 0.5F - f, 0.5F + f, 1.0F, 0.5F + f);
+		float halfWidth = 0.125F;
+		func_149676_a(0.5F - halfWidth, 0.0F, 0.5F - halfWidth, 0.5F + halfWidth, 1.0F, 0.5F + halfWidth);
 		func_149663_c("bambooPlant");
 		func_149647_a(TooManyBiomes.tabtoomanybiomes);
 		maxHeight = 6;

@@ -29,8 +29,8 @@ public class BananaPlantBlock extends GenericPlantBlock implements IPlantable {
 	public BananaPlantBlock() {
 		super();
 		// The box spans 0.125 to 0.875 across and the full block height.
-		float f = 0.375F;
-		func_149676_a(0.5F - f, 0.0F, 0.5F - f, 0.5F + f, 1.0F, 0.5F + f);
+		float halfWidth = 0.375F;
+		func_149676_a(0.5F - halfWidth, 0.0F, 0.5F - halfWidth, 0.5F + halfWidth, 1.0F, 0.5F + halfWidth);
 		func_149663_c("bananaPlant");
 		func_149647_a(TooManyBiomes.tabtoomanybiomes);
 		func_149675_a(true);
@@ -91,9 +91,9 @@ public class BananaPlantBlock extends GenericPlantBlock implements IPlantable {
 		}
 		int count = quantityDropped(metadata, fortune, world.field_73012_v);
 		for (int i = 0; i < count; i++) {
-			Item id = func_149650_a(metadata, world.field_73012_v, fortune);
-			if (id != null) {
-				ret.add(new ItemStack(id, 1, func_149692_a(metadata)));
+			Item item = func_149650_a(metadata, world.field_73012_v, fortune);
+			if (item != null) {
+				ret.add(new ItemStack(item, 1, func_149692_a(metadata)));
 			}
 		}
 		return ret;
