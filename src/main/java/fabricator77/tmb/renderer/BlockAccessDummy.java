@@ -18,9 +18,9 @@ public class BlockAccessDummy implements IBlockAccess {
     private Block block;
     private int metadata;
 
-    public BlockAccessDummy(Block par1, int par2) {
-        this.block = par1;
-        this.metadata = par2;
+    public BlockAccessDummy(Block block, int metadata) {
+        this.block = block;
+        this.metadata = metadata;
     }
 
     public Block func_147439_a(int x, int y, int z) {

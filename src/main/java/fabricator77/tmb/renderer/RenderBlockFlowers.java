@@ -23,22 +23,22 @@ public class RenderBlockFlowers implements ISimpleBlockRenderingHandler
 		return TooManyBiomes.customFlowerRenderID;
 	}
 
-	public boolean shouldRender3DInInventory(int Model_id) {
+	public boolean shouldRender3DInInventory(int modelId) {
 		return true;
 	}
 
 	public boolean renderWorldBlock(IBlockAccess iblockaccess, int x, int y, int z, Block block, int modelId, RenderBlocks renderblocks) {
 		boolean flag = false;
-		float f = 0.375F;
-		float f1 = 1.0F;
+		float boundsMin = 0.375F;
+		float boundsMax = 1.0F;
 		
 		// Bounds are 0.375 to 1.0 on x and z and 0 to 1 on y.
-		renderblocks.func_147782_a(f, 0.0D, f, f1, 1.0D, f1);
+		renderblocks.func_147782_a(boundsMin, 0.0D, boundsMin, boundsMax, 1.0D, boundsMax);
 		
 		Tessellator tessellator = Tessellator.field_78398_a;
 		tessellator.func_78380_c(block.func_149677_c(renderblocks.field_147845_a, x, y, z));
 		
-		float f2 = 1.0F;
+		float colorScale = 1.0F;
 		int color = block.func_149720_d(renderblocks.field_147845_a, x, y, z);
 		// Splits 0xRRGGBB into 0..1 floats; 0x80FF00 gives red 128/255 ≈ 0.502, green 1.0, blue 0.
 		float red = (float)(color >> 16 & 255) / 255.0F;
@@ -59,7 +59,7 @@ public class RenderBlockFlowers implements ISimpleBlockRenderingHandler
 		  blue = (r * 30.0F + b * 70.0F) / 100.0F;
 		}
 		  
-		tessellator.func_78386_a(f2 * red, f2 * green, f2 * blue);
+		tessellator.func_78386_a(colorScale * red, colorScale * green, colorScale * blue);
 		
 		double xx = (double)x;
 		double yy = (double)y;
@@ -107,43 +107,43 @@ public class RenderBlockFlowers implements ISimpleBlockRenderingHandler
 	{
 		Tessellator tessellator = Tessellator.field_78398_a;
 		
-		IIcon i1 = renderer.func_147787_a(par1Block, 0, metadata);
+		IIcon icon = renderer.func_147787_a(par1Block, 0, metadata);
 		
 		// When func_147744_b is true, the icon in field_147840_d replaces the block's own.
 		if(renderer.func_147744_b()) {
-			i1 = renderer.field_147840_d;
+			icon = renderer.field_147840_d;
 		}
 		
-		double iconXMin = i1.func_94209_e();
-		double iconYMin = i1.func_94206_g();
-		double iconXMax = i1.func_94212_f();
-		double iconYMax = i1.func_94210_h();
+		double iconXMin = icon.func_94209_e();
+		double iconYMin = icon.func_94206_g();
+		double iconXMax = icon.func_94212_f();
+		double iconYMax = icon.func_94210_h();
 		
-		// k1 is half the scaled width; scaleX 1 puts corners at xx and xx+1, so each plane runs
+		// halfWidth is half the scaled width; scaleX 1 puts corners at xx and xx+1, so each plane runs
 		// corner to corner.
-		double k1 = 0.5D * (double)scaleX;
-		double l1 = xx + 0.5D - k1;
-		double i2 = xx + 0.5D + k1;
-		double j2 = zz + 0.5D - k1;
-		double k2 = zz + 0.5D + k1;
+		double halfWidth = 0.5D * (double)scaleX;
+		double minX = xx + 0.5D - halfWidth;
+		double maxX = xx + 0.5D + halfWidth;
+		double minZ = zz + 0.5D - halfWidth;
+		double maxZ = zz + 0.5D + halfWidth;
 		// Four quads: one diagonal, its reverse, then the other diagonal and its reverse. The
 		// reverse faces swap u so the texture reads the same way from each side.
-		tessellator.func_78374_a(l1, yy + (double)scaleY, j2, iconXMin, iconYMin);
-		tessellator.func_78374_a(l1, yy + 0.0D, j2, iconXMin, iconYMax);
-		tessellator.func_78374_a(i2, yy + 0.0D, k2, iconXMax, iconYMax);
-		tessellator.func_78374_a(i2, yy + (double)scaleY, k2, iconXMax, iconYMin);
-		tessellator.func_78374_a(i2, yy + (double)scaleY, k2, iconXMin, iconYMin);
-		tessellator.func_78374_a(i2, yy + 0.0D, k2, iconXMin, iconYMax);
-		tessellator.func_78374_a(l1, yy + 0.0D, j2, iconXMax, iconYMax);
-		tessellator.func_78374_a(l1, yy + (double)scaleY, j2, iconXMax, iconYMin);
-		tessellator.func_78374_a(l1, yy + (double)scaleY, k2, iconXMin, iconYMin);
-		tessellator.func_78374_a(l1, yy + 0.0D, k2, iconXMin, iconYMax);
-		tessellator.func_78374_a(i2, yy + 0.0D, j2, iconXMax, iconYMax);
-		tessellator.func_78374_a(i2, yy + (double)scaleY, j2, iconXMax, iconYMin);
-		tessellator.func_78374_a(i2, yy + (double)scaleY, j2, iconXMin, iconYMin);
-		tessellator.func_78374_a(i2, yy + 0.0D, j2, iconXMin, iconYMax);
-		tessellator.func_78374_a(l1, yy + 0.0D, k2, iconXMax, iconYMax);
-		tessellator.func_78374_a(l1, yy + (double)scaleY, k2, iconXMax, iconYMin);
+		tessellator.func_78374_a(minX, yy + (double)scaleY, minZ, iconXMin, iconYMin);
+		tessellator.func_78374_a(minX, yy + 0.0D, minZ, iconXMin, iconYMax);
+		tessellator.func_78374_a(maxX, yy + 0.0D, maxZ, iconXMax, iconYMax);
+		tessellator.func_78374_a(maxX, yy + (double)scaleY, maxZ, iconXMax, iconYMin);
+		tessellator.func_78374_a(maxX, yy + (double)scaleY, maxZ, iconXMin, iconYMin);
+		tessellator.func_78374_a(maxX, yy + 0.0D, maxZ, iconXMin, iconYMax);
+		tessellator.func_78374_a(minX, yy + 0.0D, minZ, iconXMax, iconYMax);
+		tessellator.func_78374_a(minX, yy + (double)scaleY, minZ, iconXMax, iconYMin);
+		tessellator.func_78374_a(minX, yy + (double)scaleY, maxZ, iconXMin, iconYMin);
+		tessellator.func_78374_a(minX, yy + 0.0D, maxZ, iconXMin, iconYMax);
+		tessellator.func_78374_a(maxX, yy + 0.0D, minZ, iconXMax, iconYMax);
+		tessellator.func_78374_a(maxX, yy + (double)scaleY, minZ, iconXMax, iconYMin);
+		tessellator.func_78374_a(maxX, yy + (double)scaleY, minZ, iconXMin, iconYMin);
+		tessellator.func_78374_a(maxX, yy + 0.0D, minZ, iconXMin, iconYMax);
+		tessellator.func_78374_a(minX, yy + 0.0D, maxZ, iconXMax, iconYMax);
+		tessellator.func_78374_a(minX, yy + (double)scaleY, maxZ, iconXMax, iconYMin);
 		// Always reports that something was drawn.
 		return true;
 	}
