@@ -61,16 +61,12 @@ public class RenderBlockFlowers implements ISimpleBlockRenderingHandler
 		  
 		tessellator.func_78386_a(colorScale * red, colorScale * green, colorScale * blue);
 		
-		double xx = (double)x;
-		double yy = (double)y;
-		double zz = (double)z;
-		
 		float xScale = 1.0F;
 		float yScale = 1.0F;
 		int metadata = iblockaccess.func_72805_g(x, y, z);
 		
 		
-		flag = this.drawCrossedSquares(block, metadata, xx, yy, zz, xScale, yScale, renderblocks);
+		flag = this.drawCrossedSquares(block, metadata, x, y, z, xScale, yScale, renderblocks);
 		
 		block.func_149719_a(renderblocks.field_147845_a, x, y, z);
 		

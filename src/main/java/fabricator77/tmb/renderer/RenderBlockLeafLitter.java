@@ -67,13 +67,12 @@ public class RenderBlockLeafLitter implements ISimpleBlockRenderingHandler
             
         tessellator.func_78386_a(colorScale * red, colorScale * green, colorScale * blue);
     	
-    	double x1 = (double)x;    	double y1 = (double)y;    	double z1 = (double)z;
     	float scaleH = 0.5F;    	float scaleV = 1F / 64F;    	float offSetY = 0.0F;
     	world.func_72805_g(x, y, z);
     	
     	// The vertical offset passed here is offSetY, which is 0, so the litter lies just above the
     	// block floor.
-    	flag = drawPanel(block, world.func_72805_g(x, y, z), x1, y1, z1, scaleH, scaleV, offSetY, renderer);
+    	flag = drawPanel(block, world.func_72805_g(x, y, z), x, y, z, scaleH, scaleV, offSetY, renderer);
 		
 		// This must run after drawPanel so the bounds set above hold for the whole draw.
 		block.func_149719_a(renderer.field_147845_a, x, y, z); //restores the block's bounds from its state

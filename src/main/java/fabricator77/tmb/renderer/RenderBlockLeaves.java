@@ -67,13 +67,12 @@ public class RenderBlockLeaves implements ISimpleBlockRenderingHandler
             
         tessellator.func_78386_a(colorScale * red, colorScale * green, colorScale * blue);
     	
-    	double x1 = (double)x;    	double y1 = (double)y;    	double z1 = (double)z;
     	float scaleH = 0.5F;    	float scaleV = 0.1F;    	float offSetY = 0.5F;
     	world.func_72805_g(x, y, z);
     	
     	// The vertical offset passed here is offSetY, which is 0.5, and scaleV is 0.1, so the
     	// underside sits at y + 0.6 and the top at y + 0.625.
-    	flag = drawPanel(block, world.func_72805_g(x, y, z), x1, y1, z1, scaleH, scaleV, offSetY, renderer);
+    	flag = drawPanel(block, world.func_72805_g(x, y, z), x, y, z, scaleH, scaleV, offSetY, renderer);
 		
 		// This must follow drawPanel so the bounds set at the top hold for the whole draw.
 		block.func_149719_a(renderer.field_147845_a, x, y, z); //restores the block's bounds from its state
