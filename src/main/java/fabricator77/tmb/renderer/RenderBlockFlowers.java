@@ -117,29 +117,29 @@ public class RenderBlockFlowers implements ISimpleBlockRenderingHandler
 		
 		// halfWidth is half the scaled width; scaleX 1 puts corners at xx and xx+1, so each plane runs
 		// corner to corner.
-		double halfWidth = 0.5D * (double)scaleX;
+		double halfWidth = 0.5D * scaleX;
 		double minX = xx + 0.5D - halfWidth;
 		double maxX = xx + 0.5D + halfWidth;
 		double minZ = zz + 0.5D - halfWidth;
 		double maxZ = zz + 0.5D + halfWidth;
 		// Four quads: one diagonal, its reverse, then the other diagonal and its reverse. The
 		// reverse faces swap u so the texture reads the same way from each side.
-		tessellator.func_78374_a(minX, yy + (double)scaleY, minZ, iconXMin, iconYMin);
+		tessellator.func_78374_a(minX, yy + scaleY, minZ, iconXMin, iconYMin);
 		tessellator.func_78374_a(minX, yy + 0.0D, minZ, iconXMin, iconYMax);
 		tessellator.func_78374_a(maxX, yy + 0.0D, maxZ, iconXMax, iconYMax);
-		tessellator.func_78374_a(maxX, yy + (double)scaleY, maxZ, iconXMax, iconYMin);
-		tessellator.func_78374_a(maxX, yy + (double)scaleY, maxZ, iconXMin, iconYMin);
+		tessellator.func_78374_a(maxX, yy + scaleY, maxZ, iconXMax, iconYMin);
+		tessellator.func_78374_a(maxX, yy + scaleY, maxZ, iconXMin, iconYMin);
 		tessellator.func_78374_a(maxX, yy + 0.0D, maxZ, iconXMin, iconYMax);
 		tessellator.func_78374_a(minX, yy + 0.0D, minZ, iconXMax, iconYMax);
-		tessellator.func_78374_a(minX, yy + (double)scaleY, minZ, iconXMax, iconYMin);
-		tessellator.func_78374_a(minX, yy + (double)scaleY, maxZ, iconXMin, iconYMin);
+		tessellator.func_78374_a(minX, yy + scaleY, minZ, iconXMax, iconYMin);
+		tessellator.func_78374_a(minX, yy + scaleY, maxZ, iconXMin, iconYMin);
 		tessellator.func_78374_a(minX, yy + 0.0D, maxZ, iconXMin, iconYMax);
 		tessellator.func_78374_a(maxX, yy + 0.0D, minZ, iconXMax, iconYMax);
-		tessellator.func_78374_a(maxX, yy + (double)scaleY, minZ, iconXMax, iconYMin);
-		tessellator.func_78374_a(maxX, yy + (double)scaleY, minZ, iconXMin, iconYMin);
+		tessellator.func_78374_a(maxX, yy + scaleY, minZ, iconXMax, iconYMin);
+		tessellator.func_78374_a(maxX, yy + scaleY, minZ, iconXMin, iconYMin);
 		tessellator.func_78374_a(maxX, yy + 0.0D, minZ, iconXMin, iconYMax);
 		tessellator.func_78374_a(minX, yy + 0.0D, maxZ, iconXMax, iconYMax);
-		tessellator.func_78374_a(minX, yy + (double)scaleY, maxZ, iconXMax, iconYMin);
+		tessellator.func_78374_a(minX, yy + scaleY, maxZ, iconXMax, iconYMin);
 		// Always reports that something was drawn.
 		return true;
 	}

@@ -125,20 +125,20 @@ public class RenderBlockLeafLitter implements ISimpleBlockRenderingHandler
         // directions 2 and 3 use the texture turned by half a turn
         if (direction != 2 && direction != 3)
 		{
-			uStart = (double)icon.func_94212_f();
-		    vStart = (double)icon.func_94210_h();
-		    uEnd = (double)icon.func_94209_e();
-		    vEnd = (double)icon.func_94206_g();
+			uStart = icon.func_94212_f();
+		    vStart = icon.func_94210_h();
+		    uEnd = icon.func_94209_e();
+		    vEnd = icon.func_94206_g();
 		}
 		else
 		{
-			uStart = (double)icon.func_94209_e();
-		    vStart = (double)icon.func_94206_g();
-		    uEnd = (double)icon.func_94212_f();
-		    vEnd = (double)icon.func_94210_h();
+			uStart = icon.func_94209_e();
+		    vStart = icon.func_94206_g();
+		    uEnd = icon.func_94212_f();
+		    vEnd = icon.func_94210_h();
 		}
 		
-		double halfSize = (double)scaleH;
+		double halfSize = scaleH;
 		double minX = 0.0D;
 		double maxX = 0.0D;
 		double minZ = 0.0D;
