@@ -160,10 +160,10 @@ public class RenderBlockLeafLitter implements ISimpleBlockRenderingHandler
 			// The top sits 0.025 above the underside so the two quads never share a plane. In the
 			// world, scaleV of 1/64 puts the underside at y + 0.015625 and the top at y +
 			// 0.040625.
-			tessellator.func_78374_a(minX, y + scaleV + 0.02500000037252903D, maxZ, uStart, vEnd);
-			tessellator.func_78374_a(maxX, y + scaleV + 0.02500000037252903D, maxZ, uEnd, vEnd);
-			tessellator.func_78374_a(maxX, y + scaleV + 0.02500000037252903D, minZ, uEnd, vStart);
-			tessellator.func_78374_a(minX, y + scaleV + 0.02500000037252903D, minZ, uStart, vStart);
+			tessellator.func_78374_a(minX, y + scaleV + 0.025F, maxZ, uStart, vEnd);
+			tessellator.func_78374_a(maxX, y + scaleV + 0.025F, maxZ, uEnd, vEnd);
+			tessellator.func_78374_a(maxX, y + scaleV + 0.025F, minZ, uEnd, vStart);
+			tessellator.func_78374_a(minX, y + scaleV + 0.025F, minZ, uStart, vStart);
 			// Halves each channel of the top colour for the underside. Masking with 16711422
 			// clears each channel's lowest bit so the shift cannot carry it into the channel
 			// below; 0xFFFFFF becomes 0x7F7F7F.
@@ -178,10 +178,10 @@ public class RenderBlockLeafLitter implements ISimpleBlockRenderingHandler
 		else
 		{
 			tessellator.func_78378_d(block.func_149635_D());
-			tessellator.func_78374_a(minX, y + scaleV + 0.02500000037252903D, maxZ, uStart, vStart);
-			tessellator.func_78374_a(maxX, y + scaleV + 0.02500000037252903D, maxZ, uStart, vEnd);
-			tessellator.func_78374_a(maxX, y + scaleV + 0.02500000037252903D, minZ, uEnd, vEnd);
-			tessellator.func_78374_a(minX, y + scaleV + 0.02500000037252903D, minZ, uEnd, vStart);
+			tessellator.func_78374_a(minX, y + scaleV + 0.025F, maxZ, uStart, vStart);
+			tessellator.func_78374_a(maxX, y + scaleV + 0.025F, maxZ, uStart, vEnd);
+			tessellator.func_78374_a(maxX, y + scaleV + 0.025F, minZ, uEnd, vEnd);
+			tessellator.func_78374_a(minX, y + scaleV + 0.025F, minZ, uEnd, vStart);
 			tessellator.func_78378_d((block.func_149635_D() & 16711422) >> 1);
 			tessellator.func_78374_a(minX, y + scaleV, minZ, uEnd, vStart);
 			tessellator.func_78374_a(maxX, y + scaleV, minZ, uEnd, vEnd);

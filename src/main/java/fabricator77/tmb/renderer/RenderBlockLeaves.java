@@ -190,10 +190,10 @@ public class RenderBlockLeaves implements ISimpleBlockRenderingHandler
 			// with the start/end swap above, each of the four directions gets its own orientation.
 			tessellator.func_78378_d(block.func_149635_D()); //main color
 			// The 0.025 gap keeps the top quad off the underside's plane so the two never overlap.
-			tessellator.func_78374_a(minX, y + scaleV + 0.02500000037252903D, maxZ, uStart, vEnd);
-			tessellator.func_78374_a(maxX, y + scaleV + 0.02500000037252903D, maxZ, uEnd, vEnd);
-			tessellator.func_78374_a(maxX, y + scaleV + 0.02500000037252903D, minZ, uEnd, vStart);
-			tessellator.func_78374_a(minX, y + scaleV + 0.02500000037252903D, minZ, uStart, vStart);
+			tessellator.func_78374_a(minX, y + scaleV + 0.025F, maxZ, uStart, vEnd);
+			tessellator.func_78374_a(maxX, y + scaleV + 0.025F, maxZ, uEnd, vEnd);
+			tessellator.func_78374_a(maxX, y + scaleV + 0.025F, minZ, uEnd, vStart);
+			tessellator.func_78374_a(minX, y + scaleV + 0.025F, minZ, uStart, vStart);
 			// Halves each channel for the underside. The 16711422 mask clears each channel's
 			// lowest bit so the shift cannot carry it into the channel below; 0xFFFFFF becomes
 			// 0x7F7F7F.
@@ -208,10 +208,10 @@ public class RenderBlockLeaves implements ISimpleBlockRenderingHandler
 		else
 		{
 			tessellator.func_78378_d(block.func_149635_D());
-			tessellator.func_78374_a(minX, y + scaleV + 0.02500000037252903D, maxZ, uStart, vStart);
-			tessellator.func_78374_a(maxX, y + scaleV + 0.02500000037252903D, maxZ, uStart, vEnd);
-			tessellator.func_78374_a(maxX, y + scaleV + 0.02500000037252903D, minZ, uEnd, vEnd);
-			tessellator.func_78374_a(minX, y + scaleV + 0.02500000037252903D, minZ, uEnd, vStart);
+			tessellator.func_78374_a(minX, y + scaleV + 0.025F, maxZ, uStart, vStart);
+			tessellator.func_78374_a(maxX, y + scaleV + 0.025F, maxZ, uStart, vEnd);
+			tessellator.func_78374_a(maxX, y + scaleV + 0.025F, minZ, uEnd, vEnd);
+			tessellator.func_78374_a(minX, y + scaleV + 0.025F, minZ, uEnd, vStart);
 			tessellator.func_78378_d((block.func_149635_D() & 16711422) >> 1);
 			tessellator.func_78374_a(minX, y + scaleV, minZ, uEnd, vStart);
 			tessellator.func_78374_a(maxX, y + scaleV, minZ, uEnd, vEnd);
