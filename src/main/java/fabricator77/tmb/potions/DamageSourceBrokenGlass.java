@@ -16,12 +16,12 @@ import net.minecraft.util.StatCollector;
 		}
 		
 		public IChatComponent func_151519_b(EntityLivingBase par1EntityLiving) {
-			EntityLivingBase entitylivingbase1 = par1EntityLiving.func_94060_bK();
-			String s1 = "death.attack." + this.field_76373_n;
-			String s2 = s1 + ".player";
+			EntityLivingBase attacker = par1EntityLiving.func_94060_bK();
+			String key = "death.attack." + this.field_76373_n;
+			String playerKey = key + ".player";
 			// Uses "death.attack.brokenGlass.player" with both names only when a second entity
 			// exists and that key translates; otherwise the one-name key.
-			return entitylivingbase1 != null && StatCollector.func_94522_b(s2) ? new ChatComponentTranslation(s2, new Object[] {par1EntityLiving.func_145748_c_(), entitylivingbase1.func_145748_c_()}) : new ChatComponentTranslation(s1, new Object[] {par1EntityLiving.func_145748_c_()});
+			return attacker != null && StatCollector.func_94522_b(playerKey) ? new ChatComponentTranslation(playerKey, new Object[] {par1EntityLiving.func_145748_c_(), attacker.func_145748_c_()}) : new ChatComponentTranslation(key, new Object[] {par1EntityLiving.func_145748_c_()});
 		}
 		
 		public String getPlayerMessage(EntityLivingBase par1EntityLiving) {

@@ -15,11 +15,11 @@ public class DamageSourcePolution extends DamageSource {
 	}
 	
 	public IChatComponent getDeathMessage(EntityLivingBase par1EntityLiving) {
-		EntityLivingBase entitylivingbase1 = par1EntityLiving.func_94060_bK();
-		String s1 = "death.attack." + this.field_76373_n;
-		String s2 = s1 + ".player";
+		EntityLivingBase attacker = par1EntityLiving.func_94060_bK();
+		String key = "death.attack." + this.field_76373_n;
+		String playerKey = key + ".player";
 		// The two-name form needs both a second entity and a translated ".player" key.
-		return entitylivingbase1 != null && StatCollector.func_94522_b(s2) ? new ChatComponentTranslation(s2, new Object[] {par1EntityLiving.func_145748_c_(), entitylivingbase1.func_145748_c_()}) : new ChatComponentTranslation(s1, new Object[] {par1EntityLiving.func_145748_c_()});
+		return attacker != null && StatCollector.func_94522_b(playerKey) ? new ChatComponentTranslation(playerKey, new Object[] {par1EntityLiving.func_145748_c_(), attacker.func_145748_c_()}) : new ChatComponentTranslation(key, new Object[] {par1EntityLiving.func_145748_c_()});
 	}
 	
 	

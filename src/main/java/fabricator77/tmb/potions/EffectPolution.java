@@ -10,14 +10,14 @@ public class EffectPolution {
 	 */
 	public static void spawnExplosionParticle(EntityLivingBase entity) {
 		for (int i = 0; i < 20; ++i) {
-			double d0 = entity.func_70681_au().nextGaussian() * 0.02D;
-			double d1 = entity.func_70681_au().nextGaussian() * 0.02D;
-			double d2 = entity.func_70681_au().nextGaussian() * 0.02D;
+			double motionX = entity.func_70681_au().nextGaussian() * 0.02D;
+			double motionY = entity.func_70681_au().nextGaussian() * 0.02D;
+			double motionZ = entity.func_70681_au().nextGaussian() * 0.02D;
 			entity.field_70170_p.func_72869_a("explode",
-					entity.field_70165_t + (double)(entity.func_70681_au().nextFloat() * entity.field_70130_N * 2.0F) - (double)entity.field_70130_N - d0 * 10.0D,
-					entity.field_70163_u + (double)(entity.func_70681_au().nextFloat() * entity.field_70131_O) - d1 * 10.0D,
-					entity.field_70161_v + (double)(entity.func_70681_au().nextFloat() * entity.field_70130_N * 2.0F) - (double)entity.field_70130_N - d2 * 10.0D,
-					d0, d1, d2);
+					entity.field_70165_t + (double)(entity.func_70681_au().nextFloat() * entity.field_70130_N * 2.0F) - (double)entity.field_70130_N - motionX * 10.0D,
+					entity.field_70163_u + (double)(entity.func_70681_au().nextFloat() * entity.field_70131_O) - motionY * 10.0D,
+					entity.field_70161_v + (double)(entity.func_70681_au().nextFloat() * entity.field_70130_N * 2.0F) - (double)entity.field_70130_N - motionZ * 10.0D,
+					motionX, motionY, motionZ);
 		}
 	}
 }

@@ -5,8 +5,8 @@ import net.minecraft.potion.Potion;
 
 public class PotionPolution extends Potion {
 	
-	public PotionPolution(int par1, boolean par2, int par3) {
-		super(par1, par2, par3);
+	public PotionPolution(int id, boolean isBadEffect, int liquidColor) {
+		super(id, isBadEffect, liquidColor);
 		
 		this.func_76390_b("Polution");
 		this.func_76404_a(0.25D);
@@ -15,13 +15,13 @@ public class PotionPolution extends Potion {
 	/**
 	 * Re-declared to return this, so the chain in load yields the PotionPolution itself.
 	 */
-	public Potion func_76399_b(int par1, int par2) {
-		super.func_76399_b(par1, par2);
+	public Potion func_76399_b(int x, int y) {
+		super.func_76399_b(x, y);
 		return this;
 	}
 	
 	@Override
-	public void func_76394_a(EntityLivingBase entity, int par2) {
+	public void func_76394_a(EntityLivingBase entity, int amplifier) {
 	    entity.func_70106_y();
 	}
 }
