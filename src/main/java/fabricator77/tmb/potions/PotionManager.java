@@ -120,7 +120,7 @@ public class PotionManager {
                 x + bboxSize, y + bboxSize, z + bboxSize));
                 for(int i=0;i<entities.size();i++) {
                     // duration is in seconds at 20 ticks each, so 5 becomes 100 ticks.
-                    ((EntityLivingBase)entities.get(i)).func_70690_d(new PotionEffect(potionID, duration * 20, amplifier));
+                    entities.get(i).func_70690_d(new PotionEffect(potionID, duration * 20, amplifier));
                 }
                 // Returns true once a server exists, even when no entity was in range.
                 return true;
