@@ -26,7 +26,6 @@ import net.minecraft.util.StatCollector;
 		
 		public String getPlayerMessage(EntityLivingBase par1EntityLiving) {
 		    // Any living entity that is not an EntityPlayer throws ClassCastException here.
-		    EntityPlayer scrapedPlayer0 = (EntityPlayer) par1EntityLiving;
-		    return scrapedPlayer0.getDisplayName();
+		    return ((EntityPlayer) par1EntityLiving).getDisplayName();
 		}
 	}
