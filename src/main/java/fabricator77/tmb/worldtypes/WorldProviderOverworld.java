@@ -18,8 +18,7 @@ public class WorldProviderOverworld extends WorldProvider
 	public long getSeed()
 		{
 		// The superclass value is returned unchanged.
-		Long seed = super.getSeed();
-		return seed;
+		return super.getSeed();
 		}
 
 	@Override

@@ -24,8 +24,7 @@ public class WorldTypeTMBIslands extends WorldType
 		{
 		// The world seed is not used here; the layer gets its own seed 200 and keeps the given
 		// parent.
-		GenLayer ret = new GenLayerTMBBiomesCustom(200L, parentLayer);
-		return ret;
+		return new GenLayerTMBBiomesCustom(200L, parentLayer);
 		}
 
 	@Override
