@@ -22,9 +22,9 @@ extends BuildingMaterials {
 		Block plank = GameRegistry.findBlock("BiomesOPlenty", "planks");
 		// These stairs serve both step keys at metadata 0.
 		Block plankStairs = GameRegistry.findBlock("BiomesOPlenty", "darkStairs");
-		// Despite its name, stone holds BiomesOPlenty logs3 and fills the log keys; logs1 metadata
-		// 2 fills the stone keys.
-		Block stone = GameRegistry.findBlock("BiomesOPlenty", "logs3");
+		// This second log block, BiomesOPlenty logs3, fills the log keys; logs1 metadata 2 fills
+		// the stone keys.
+		Block secondLog = GameRegistry.findBlock("BiomesOPlenty", "logs3");
 
 		this.materialIDMap.put("foundation",		Blocks.field_150406_ce);
 		this.materialSubIDMap.put("foundation",	15);
@@ -35,7 +35,7 @@ extends BuildingMaterials {
 		// wallStone.
 		this.materialIDMap.put("roofStoneLava",		Blocks.field_150347_e);
 		this.materialSubIDMap.put("roofStoneLava",	0);
-		this.materialIDMap.put("roofLogs",			stone);
+		this.materialIDMap.put("roofLogs",			secondLog);
 		this.materialSubIDMap.put("roofLogs",		2);
 		this.materialIDMap.put("roofPlanks",		plank);
 		this.materialSubIDMap.put("roofPlanks",	2);
@@ -44,7 +44,7 @@ extends BuildingMaterials {
 		this.materialSubIDMap.put("wallStone",		2);
 		this.materialIDMap.put("wallStoneLava",	Blocks.field_150347_e);
 		this.materialSubIDMap.put("wallStoneLava",	0);
-		this.materialIDMap.put("wallLogs",			stone);
+		this.materialIDMap.put("wallLogs",			secondLog);
 		this.materialSubIDMap.put("wallLogs",		2);
 		this.materialIDMap.put("wallPlanks",		plank);
 		this.materialSubIDMap.put("wallPlanks",	2);
