@@ -80,13 +80,13 @@ public class ChemicalWastelandTower extends VillageBuilding {
 	
 	// Places the whole tower block by block, in coordinates local to the building.
 	@Override
-	public boolean buildStructure(World local, Random rand, int x, int y, int z, int coordbase) {
+	public boolean buildStructure(World world, Random rand, int x, int y, int z, int coordbase) {
 		// placeBlockLocal and fillWithBlocksLocal receive only local coordinates. The origin,
 		// world and orientation are therefore stored in fields before the first placement.
-		posX = x; posY = y; posZ = z; worldObj = local; coordBaseMode = coordbase;
+		posX = x; posY = y; posZ = z; worldObj = world; coordBaseMode = coordbase;
 		biomeName = worldObj.func_72807_a(x, z).field_76791_y;
 		// Read before any block is placed, so the tower's own blocks cannot affect the result.
-		averageGroundLevel = getPathBlock(local, 4, 0, -2, x, y, z);
+		averageGroundLevel = getPathBlock(world, 4, 0, -2, x, y, z);
 		
 		if(debug) {
 			Logs.log(Level.INFO, "[TooManyBiomes] Creating " + this.toString() + " at: " + posX + "," + posY + "," + posZ);

@@ -13,8 +13,8 @@ import net.minecraft.world.gen.feature.WorldGenAbstractTree;
  */
 public class WorldGenBirchTreeBig extends WorldGenAbstractTree {
 
-    public WorldGenBirchTreeBig(boolean p_i45448_1_) {
-        super(p_i45448_1_);
+    public WorldGenBirchTreeBig(boolean notify) {
+        super(notify);
     }
 
     int treeSubID = 2;

@@ -13,8 +13,8 @@ import net.minecraft.world.gen.layer.IntCache;
  */
 public class GenLayerOasis extends GenLayer {
 
-    public GenLayerOasis(long size, GenLayer genLayer) {
-        super(size);
+    public GenLayerOasis(long seed, GenLayer genLayer) {
+        super(seed);
         this.field_75909_a = genLayer;
     }
 

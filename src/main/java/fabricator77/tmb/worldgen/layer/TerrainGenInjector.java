@@ -50,10 +50,10 @@ public final class TerrainGenInjector
         //This next stage is the start of Forge's modifications.
         biomeSize = getModdedBiomeSize(worldType, biomeSize);
 
-        GenLayer layerGenerator = GenLayerZoom.func_75915_a(1000L, mushroomIslandGenerator, 0);
+        GenLayer riverGenerator = GenLayerZoom.func_75915_a(1000L, mushroomIslandGenerator, 0);
         // The river branch gets biomeSize + 2 zooms, e.g. 6 for size 4, the same count as the two
         // in biomeZoom plus the biomeSize in the loop below.
-        layerGenerator = GenLayerZoom.func_75915_a(1000L, new GenLayerRiverInit(100L, layerGenerator), biomeSize + 2);
+        riverGenerator = GenLayerZoom.func_75915_a(1000L, new GenLayerRiverInit(100L, riverGenerator), biomeSize + 2);
         GenLayer biomeGenerator = GenLayerZoom.func_75915_a(1000L, mushroomIslandGenerator, 0);
 
         GenLayer biomeLayer = worldType.getBiomeLayer(seed, oceanLayer);
@@ -81,7 +81,7 @@ public final class TerrainGenInjector
         }
 
         GenLayerTMBRiverMix terrainGenerator = new GenLayerTMBRiverMix(100L, new GenLayerSmooth(1000L, layer),
-                new GenLayerSmooth(1000L, new GenLayerRiver(1L, layerGenerator)));
+                new GenLayerSmooth(1000L, new GenLayerRiver(1L, riverGenerator)));
         GenLayerVoronoiZoom noiseGenerator = new GenLayerVoronoiZoom(10L, terrainGenerator);
 
         // Seeding runs only after the whole chain is built.

@@ -95,18 +95,18 @@ public class GenLayerTMBBiomesCustom extends GenLayer
 	public static BiomeGenBase[] getMultiBiome(String sArgs)
 		{
 		// Returns null when the command yields no ids.
-		int[] biomesClass = processBiomeCommand(sArgs, "allow:");
-		if (biomesClass.length == 0)
+		int[] biomeIds = processBiomeCommand(sArgs, "allow:");
+		if (biomeIds.length == 0)
 			{
 			return null;
 			}
-		int total = biomesClass.length;
+		int total = biomeIds.length;
 		BiomeGenBase[] biomeList = new BiomeGenBase[0];
 		// Empty slots and Nether or End biomes are dropped, and the array grows by one for each
 		// kept biome.
 		for (int i = 0; i < total; i++)
 			{
-			BiomeGenBase biome = BiomeGenBase.func_150565_n()[biomesClass[i]];
+			BiomeGenBase biome = BiomeGenBase.func_150565_n()[biomeIds[i]];
 			if (biome != null && !BiomeDictionary.isBiomeOfType(biome,
 					BiomeDictionary.Type.NETHER) && !BiomeDictionary.isBiomeOfType(biome,
 					BiomeDictionary.Type.END))
