@@ -141,16 +141,16 @@ public class GenLayerBiomeTMB extends GenLayer {
     public void addBiome(BiomeGenBase biome, Mode mode) {
         switch (mode) {
         case HEAT:
-            heatBiomes = (BiomeGenBase[]) ObjectArrays.concat(heatBiomes, biome);
+            heatBiomes = ObjectArrays.concat(heatBiomes, biome);
             break;
         case COOL:
-            coolBiomes = (BiomeGenBase[]) ObjectArrays.concat(coolBiomes, biome);
+            coolBiomes = ObjectArrays.concat(coolBiomes, biome);
             break;
         case ICE:
-            iceBiomes = (BiomeGenBase[]) ObjectArrays.concat(iceBiomes, biome);
+            iceBiomes = ObjectArrays.concat(iceBiomes, biome);
             break;
         default:
-            warmBiomes = (BiomeGenBase[]) ObjectArrays.concat(warmBiomes, biome);
+            warmBiomes = ObjectArrays.concat(warmBiomes, biome);
         }
     }
 }

@@ -67,7 +67,7 @@ public final class TerrainGenInjector
         // layer is never added, and with 0 neither extra layer is.
         for (int j = 0; j < biomeSize; ++j)
         {
-            layer = new GenLayerZoom((long) (1000 + j), layer);
+            layer = new GenLayerZoom(1000 + j, layer);
 
             if (j == 0)
             {

@@ -72,7 +72,7 @@ public class GenLayerTMBBiomesCustom extends GenLayer
 				{
 				// Reseeding per position makes the pick depend on coordinates, not on the
 				// requested area.
-				func_75903_a((long) (dx + x), (long) (dz + z));
+				func_75903_a(dx + x, dz + z);
 				// Row-major output, e.g. width 16 puts dx 3, dz 2 at index 35.
 				biomesOut[(dx + dz * width)] = allowedBiomes[func_75902_a(allowedBiomes.length)].field_76756_M;
 				}
