@@ -26,8 +26,6 @@ public class WorldGenSandDunePlants extends WorldGenerator {
     @Override
     public boolean func_76484_a(World world, Random random, int x, int y, int z) {
 
-        boolean placed = false;
-
         Block current;
 
         // Moves y down past field_150350_a and field_150362_t to the first other block, stopping
@@ -56,7 +54,6 @@ public class WorldGenSandDunePlants extends WorldGenerator {
         }
 
         // Place runners
-        boolean placedRunners = false;
 
         // (x, y, z) already holds a block other than those two, and the first pass only fills
         // spots that pass func_147437_c, so this loop normally leaves y as it is.

@@ -24,12 +24,8 @@ public class WorldGenSinkholes extends WorldGenerator {
         // radius ranges from 0 to just under 9; its truncated value is passed as yaw, 64 as pitch,
         // -1 for angle and angleRange, and a height scale of 1.
         float radius = random.nextFloat() * 5.0F + random.nextInt(5);
-        int height = 64;
-        float heightScale = 2.0F;
 
-        boolean sinkhole = this.generateCavern(world, random.nextLong(), x, y - 1, z, (int) radius, height, -1, -1, radius, 1.0F);
-
-        return sinkhole;
+        return this.generateCavern(world, random.nextLong(), x, y - 1, z, (int) radius, 64, -1, -1, radius, 1.0F);
     }
 
     private boolean generateCavern(World world, long caveSeed, int x, int y, int z, int yaw, int pitch, int angle, int angleRange, float radius, float heightScale) {
@@ -90,12 +86,10 @@ public class WorldGenSinkholes extends WorldGenerator {
                     // clear entire column
                     for (int by = y; by > (0x20 + yRadius); by--) {
                         if (xNorm * zNorm < 1.0) {
-                            int blockY = by;
-
                             // This column sweep runs from y down to just above 0x20 + yRadius, so
                             // it does nothing when y starts at or below that layer.
-                            if (isGroundBlock(world.func_147439_a(bx, blockY, bz)))
-                                world.func_147449_b(bx, blockY, bz, Blocks.field_150350_a);
+                            if (isGroundBlock(world.func_147439_a(bx, by, bz)))
+                                world.func_147449_b(bx, by, bz, Blocks.field_150350_a);
                         }
                     }
 
@@ -108,10 +102,8 @@ public class WorldGenSinkholes extends WorldGenerator {
 
                         // clear above ground
                         if (yNormB > -0.7 && xNorm * xNorm + yNormB * yNormB + zNorm * zNorm < 1.0) {
-                            int blockY = by;
-
-                            if (isGroundBlock(world.func_147439_a(bx, blockY, bz)))
-                                world.func_147449_b(bx, blockY, bz, Blocks.field_150350_a);
+                            if (isGroundBlock(world.func_147439_a(bx, by, bz)))
+                                world.func_147449_b(bx, by, bz, Blocks.field_150350_a);
                         }
 
                         // clear below ground (base)

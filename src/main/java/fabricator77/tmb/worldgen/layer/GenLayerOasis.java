@@ -1,7 +1,6 @@
 package fabricator77.tmb.worldgen.layer;
 
 import fabricator77.tmb.RegisterBiomes;
-import fabricator77.tmb.TooManyBiomes;
 
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraft.world.gen.layer.GenLayer;
@@ -37,7 +36,6 @@ public class GenLayerOasis extends GenLayer {
                     // Only chemical wasteland changes the result; every other biome leaves
                     // resultBiomeId equal to currentBiomeId and is copied.
                     int resultBiomeId = currentBiomeId;
-                    RegisterBiomes biomes = TooManyBiomes.biomes;
 
                     if (currentBiomeId == RegisterBiomes.chemicalWasteland.field_76756_M)
                         resultBiomeId = BiomeGenBase.field_76780_h.field_76756_M;

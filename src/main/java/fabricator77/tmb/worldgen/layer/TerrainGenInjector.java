@@ -99,9 +99,7 @@ public final class TerrainGenInjector
     {
         WorldTypeEvent.BiomeSize event = new WorldTypeEvent.BiomeSize(worldType, original);
         MinecraftForge.TERRAIN_GEN_BUS.post(event);
-        original = event.newSize;
-
-        return original;
+        return event.newSize;
     }
 
     private TerrainGenInjector() {} //Utility class

@@ -100,11 +100,10 @@ public class GenLayerTMBBiomesCustom extends GenLayer
 			{
 			return null;
 			}
-		int total = biomeIds.length;
 		BiomeGenBase[] biomeList = new BiomeGenBase[0];
 		// Empty slots and Nether or End biomes are dropped, and the array grows by one for each
 		// kept biome.
-		for (int i = 0; i < total; i++)
+		for (int i = 0; i < biomeIds.length; i++)
 			{
 			BiomeGenBase biome = BiomeGenBase.func_150565_n()[biomeIds[i]];
 			if (biome != null && !BiomeDictionary.isBiomeOfType(biome,
