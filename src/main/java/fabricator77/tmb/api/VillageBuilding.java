@@ -289,7 +289,7 @@ public class VillageBuilding {
                             return 4;
                         }
                     }
-                } else if (block != Blocks.field_150479_bC && !((Object)block instanceof BlockDirectional)) {
+                } else if (block != Blocks.field_150479_bC && !(block instanceof BlockDirectional)) {
                     // Only these four blocks are remapped in this branch. Any other block reaching
                     // it keeps its meta.
                     if (block == Blocks.field_150331_J || block == Blocks.field_150320_F || block == Blocks.field_150442_at || block == Blocks.field_150367_z) {
@@ -659,7 +659,7 @@ public class VillageBuilding {
                 int vz = i + tZ;
                 ++this.villagersSpawned;
                 EntityVillager villager = new EntityVillager(worldObj, getVillagerType(i));
-                villager.func_70012_b((double) vx + 0.5D, (double) vy, (double) vz + 0.5D, 0.0F, 0.0F);
+                villager.func_70012_b(vx + 0.5D, vy, vz + 0.5D, 0.0F, 0.0F);
                 worldObj.func_72838_d(villager);
             }
         }
