@@ -655,11 +655,10 @@ public class VillageBuilding {
                 // villagers stand at (tX, tZ), (tX+1, tZ+1) and (tX+2, tZ+2), each centred by the
                 // 0.5 added below.
                 int vx = i + tX;
-                int vy = tY;
                 int vz = i + tZ;
                 ++this.villagersSpawned;
                 EntityVillager villager = new EntityVillager(worldObj, getVillagerType(i));
-                villager.func_70012_b(vx + 0.5D, vy, vz + 0.5D, 0.0F, 0.0F);
+                villager.func_70012_b(vx + 0.5D, tY, vz + 0.5D, 0.0F, 0.0F);
                 worldObj.func_72838_d(villager);
             }
         }
