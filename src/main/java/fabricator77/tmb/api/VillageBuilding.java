@@ -940,9 +940,9 @@ public class VillageBuilding {
         // Only the first materialsCount entries are checked. Each candidate is given the best
         // level so far, and the strict > means the earlier registered entry wins a tie.
         for(int i = 0; i < BuildingMaterialsRegister.materialsCount; i++) {
-            int biomeNumId = BuildingMaterialsRegister.buildingMaterials[i].checkBiomeName(biomeName, existingMatchLevel);
-            if ( biomeNumId > existingMatchLevel ) {
-                existingMatchLevel = biomeNumId;
+            int matchLevel = BuildingMaterialsRegister.buildingMaterials[i].checkBiomeName(biomeName, existingMatchLevel);
+            if ( matchLevel > existingMatchLevel ) {
+                existingMatchLevel = matchLevel;
                 buildingMaterials = BuildingMaterialsRegister.buildingMaterials[i];
             }
         }

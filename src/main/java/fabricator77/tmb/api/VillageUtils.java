@@ -36,9 +36,9 @@ public class VillageUtils {
 
         // The strict > keeps the earlier registered entry when two report the same level.
         for(int i = 0; i < BuildingMaterialsRegister.materialsCount; i++) {
-            int biomeNumId = BuildingMaterialsRegister.buildingMaterials[i].checkBiomeName(biomeName, existingMatchLevel);
-            if ( biomeNumId > existingMatchLevel ) {
-                existingMatchLevel = biomeNumId;
+            int matchLevel = BuildingMaterialsRegister.buildingMaterials[i].checkBiomeName(biomeName, existingMatchLevel);
+            if ( matchLevel > existingMatchLevel ) {
+                existingMatchLevel = matchLevel;
                 buildingMaterials = BuildingMaterialsRegister.buildingMaterials[i];
             }
         }
