@@ -737,16 +737,16 @@ public class VillageBuilding {
         int tY = posY + data[1];
         int tZ = posZ + data[2];
 
-        int temp = 1;
+        int addHeight = 1;
 
         // The helper gets 2 when the path has a step, otherwise 1.
         if(hasPathStep) {
-            temp = 2;
+            addHeight = 2;
         }
 
         // The helper's local coordinates go in as zeros; only the transformed world position is
         // used.
-        return this.placementHelper.getPathBlock(world, 0, 0, 0, tX, tY, tZ, false, temp, false, false);
+        return this.placementHelper.getPathBlock(world, 0, 0, 0, tX, tY, tZ, false, addHeight, false, false);
     }
 
     /**
@@ -1038,10 +1038,10 @@ public class VillageBuilding {
         int tY = posY + data[1];
         int tZ = posZ + data[2];
 
-        int temp = 1;
+        int addHeight = 1;
 
         if (hasPathStep) {
-            temp = 2;
+            addHeight = 2;
         }
 
         // coordinates and heights are parallel arrays, so heights needs at least as many entries.
@@ -1055,6 +1055,6 @@ public class VillageBuilding {
         }
 
         // Without a known height, the placement helper is asked, just as in getPathBlock.
-        averageGroundLevel = placementHelper.getPathBlock(world, 0, 0, 0, tX, tY, tZ, false, temp, false, false);
+        averageGroundLevel = placementHelper.getPathBlock(world, 0, 0, 0, tX, tY, tZ, false, addHeight, false, false);
     }
 }
