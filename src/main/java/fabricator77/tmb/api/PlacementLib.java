@@ -19,13 +19,13 @@ public class PlacementLib
     /**
      * Class constructor
      *
-     * @param bh Minimum buildable height
+     * @param minHeight Minimum buildable height
      */
-    public PlacementLib(int bh)
+    public PlacementLib(int minHeight)
     {
         // Lower limit for the downward scan in getPathBlock, and the value returned when that scan
         // runs out.
-        minBuildingHeight = bh;
+        minBuildingHeight = minHeight;
     }
 
     /**
@@ -81,15 +81,15 @@ public class PlacementLib
         {
             --coordY;
         }
-        Block id;
+        Block block;
         if(overGapCheck) {
 
             // Only a failed scan is flagged: -2 when the block there is field_150355_j, -1
             // otherwise. Callers must read negatives as no place. addHeight is not applied in this
             // branch.
             if(coordY < minBuildingHeight) {
-                id = world.func_147439_a(coordX, coordY, coordZ);
-                if(id == Blocks.field_150355_j) {
+                block = world.func_147439_a(coordX, coordY, coordZ);
+                if(block == Blocks.field_150355_j) {
                     coordY = -2;
                 } else {
                     coordY = -1;
@@ -143,12 +143,12 @@ public class PlacementLib
         if (block == null || block == Blocks.field_150350_a)
             return true;
         Material material = block.func_149688_o();
-        boolean isFollage = block instanceof IGrowable
+        boolean isFoliage = block instanceof IGrowable
                 || (material == Material.field_151582_l
                     || material == Material.field_151585_k
                     || material == Material.field_151584_j
                     || material == Material.field_151575_d);
-        if (isFollage)
+        if (isFoliage)
             return true;
         if (block == Blocks.field_150431_aC)
             return true;
