@@ -81,15 +81,13 @@ public class PlacementLib
         {
             --coordY;
         }
-        Block block;
         if(overGapCheck) {
 
             // Only a failed scan is flagged: -2 when the block there is field_150355_j, -1
             // otherwise. Callers must read negatives as no place. addHeight is not applied in this
             // branch.
             if(coordY < minBuildingHeight) {
-                block = world.func_147439_a(coordX, coordY, coordZ);
-                if(block == Blocks.field_150355_j) {
+                if(world.func_147439_a(coordX, coordY, coordZ) == Blocks.field_150355_j) {
                     coordY = -2;
                 } else {
                     coordY = -1;
