@@ -485,7 +485,7 @@ public class VillageBuilding {
         fillWithBlocksLocal(minX, minY, minZ, maxX, maxY, maxZ, placeBlock, placeBlockSubID, replaceBlock, replaceBlockSubID, alwaysreplace);
     }
 
-    protected void fillWithRandomBlocksLocal(int minX, int minY, int minZ, int maxX, int maxY, int maxZ, Block placeBlock1Id, int placeBlock1SubID, Block placeBlock2Id, int placeBlock2SubID, boolean alwaysreplace, Random random) {
+    protected void fillWithRandomBlocksLocal(int minX, int minY, int minZ, int maxX, int maxY, int maxZ, Block placeBlock1, int placeBlock1SubID, Block placeBlock2, int placeBlock2SubID, boolean alwaysreplace, Random random) {
         for(int curPosY = minY; curPosY <= maxY; ++curPosY) {
             for(int curPosX = minX; curPosX <= maxX; ++curPosX) {
                 for(int curPosZ = minZ; curPosZ <= maxZ; ++curPosZ) {
@@ -495,9 +495,9 @@ public class VillageBuilding {
                     // Each position draws on its own: about 40% get the first block and the rest
                     // the second. There is no shell or interior split here.
                     if(random.nextFloat() < 0.4F) {
-                        placeBlockLocal(placeBlock1Id, placeBlock1SubID, curPosX, curPosY, curPosZ);
+                        placeBlockLocal(placeBlock1, placeBlock1SubID, curPosX, curPosY, curPosZ);
                     } else {
-                        placeBlockLocal(placeBlock2Id, placeBlock2SubID, curPosX, curPosY, curPosZ);
+                        placeBlockLocal(placeBlock2, placeBlock2SubID, curPosX, curPosY, curPosZ);
                     }
                 }
             }
