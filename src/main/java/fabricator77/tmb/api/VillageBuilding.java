@@ -691,7 +691,7 @@ public class VillageBuilding {
         return 0; //Returns 0 for generic farmer.
     }
 
-    public boolean buildStructure(World world, Random random, int x, int y, int z, int c) {
+    public boolean buildStructure(World world, Random random, int x, int y, int z, int coordBase) {
         // Builds nothing and reports success. Subclasses supply the actual structure.
         return true;
     }
