@@ -193,8 +193,8 @@ public class VillageGeneratorKeep{
 		pathData = chooseNewDirection(random, pathData);
 		// Clones are taken after the direction is set, so both sides begin at the same point and
 		// advance independently; setArrival mutates in place.
-		int[] houseData1 = (int[])pathData.clone();
-		int[] houseData2 = (int[])pathData.clone();
+		int[] houseData1 = pathData.clone();
+		int[] houseData2 = pathData.clone();
 		// Twenty pairs give 40 queued buildings per section.
 		int building1PathLength = 0;
 		int building2PathLength = 0;
@@ -310,7 +310,7 @@ public class VillageGeneratorKeep{
 		matSubID = villageMaterials.materialSupplierSubID("path");
 
 		// Works on a clone so the widened bounds do not leak into the caller's array.
-		int[] pathDataLocal = (int[])pathData.clone();
+		int[] pathDataLocal = pathData.clone();
 		int i = 0;
 		int j = 0;
 		int forward = 1;
@@ -437,7 +437,7 @@ public class VillageGeneratorKeep{
 	void placeSign(World world, String[] message, int x, int y, int z) {
 		
 		// The tile entity is read only when placement reports success.
-		boolean created = world.func_147465_d(x, y, z, Blocks.field_150472_an, (int)0, (int)2);
+		boolean created = world.func_147465_d(x, y, z, Blocks.field_150472_an, 0, 2);
 		if (created) {
 
 			TileEntitySign sign = (TileEntitySign)world.func_147438_o(x, y, z);
