@@ -129,8 +129,7 @@ public class VillageGeneratorKeep{
 	}
 	
 	VillageBuilding selectBuildingWithSize(Random random) {
-		int selected = 0;
-		return buildings[selected].copy();
+		return buildings[0].copy();
 	}
 
 	void resetBuildingQuotas(Random random) {

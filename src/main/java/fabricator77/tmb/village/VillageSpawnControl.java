@@ -44,9 +44,7 @@ public class VillageSpawnControl
   {
   	BiomeGenBase biome = world.func_72959_q().func_76935_a(x, z);
   	
-  	boolean canBuild = !villageNoSpawnBiomesID.contains(biome);
-  	
-  	return canBuild;
+  	return !villageNoSpawnBiomesID.contains(biome);
   }
   
   public boolean canSpawnStructureAtCoords(World world, int x, int z)
@@ -82,8 +80,7 @@ public class VillageSpawnControl
 			// x and z are chunk coordinates. Multiplying by 16 and adding 8 samples the chunk's
 			// centre block, so chunk 2 maps to block 40.
 			BiomeGenBase biome = world.func_72959_q().func_76935_a(originalX * 16 + 8, originalZ * 16 + 8);
-			boolean canSpawn = !villageNoSpawnBiomesID.contains(biome);
-			return canSpawn;
+			return !villageNoSpawnBiomesID.contains(biome);
 		}
 		
 		return false;
