@@ -258,8 +258,6 @@ public class VillageGeneratorImproved {
 	// and placing dirt underneath as needed
 	void generatePathFixed(World world, int[] pathData) {
 
-		boolean needsFill = true;
-
 		villageMaterials.grabMaterials(world.func_72807_a(
 											  pathData[1], pathData[3]).field_76791_y);
 
@@ -285,13 +283,11 @@ public class VillageGeneratorImproved {
 		else
 			pathDataLocal[4] += forward; // correct for not inclusive of last blocks
 
-		 int lastY = 0;
 		 int counter = 0;
 
 		for (i = pathDataLocal[1]; i != pathDataLocal[4]; i += forward) {
 			for (j = pathDataLocal[3]; j != pathDataLocal[6]; j += forward) {
 				int y = placementHelper.getPathBlock(world, 0, 0, 0, i, 0, j, true);
-				lastY = y;
 				
 				for (int w = 0; w < pathWidth; w++) {
 
@@ -316,9 +312,6 @@ public class VillageGeneratorImproved {
 		}
 		
 		// Part 1 - smooth out single-block bumps and dips
-				String dump = "";
-
-				int[] gaps =new int[pathCoordinates.length]; 
 				int lastHeight = -1;
 				
 				// The first and last entries are never smoothed. Comparisons use the unsmoothed
@@ -343,12 +336,6 @@ public class VillageGeneratorImproved {
 					
 					if (pathHeights[i] < 0)
 						pathHeights[i] = minBuildingHeight;
-
-					int distance = pathHeights[i] - lastHeight;
-					
-					if(i>0 && (distance >= 2 || distance <= -2)){
-						gaps[i] = distance;
-					}
 					
 					lastHeight = pathHeights[i];
 				}

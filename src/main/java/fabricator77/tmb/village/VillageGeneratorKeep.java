@@ -300,8 +300,6 @@ public class VillageGeneratorKeep{
 
 	// generate the path, filling in holes when necessary.
 	void generatePathFixed(World world, int[] pathData) {
-		boolean needsFill = true;
-
 		villageMaterials.grabMaterials(world.func_72807_a(pathData[1], pathData[3]).field_76791_y);
 		Block matBlock = Blocks.field_150350_a;
 		int matSubID = 0;

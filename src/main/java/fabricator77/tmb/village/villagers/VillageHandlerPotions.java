@@ -28,12 +28,6 @@ public class VillageHandlerPotions implements VillagerRegistry.IVillageTradeHand
 	
 	public void manipulateTradesForVillager(EntityVillager villager, MerchantRecipeList recipeList, Random random) 
 	{
-		MerchantRecipe recipe = null;
-		int[] validPotionIDs = {0, 16, 32, 64, 
-				8192, 8193, 8194, 8196, 
-				8201, 8227, 8230, 8232, 
-				8234, 8238, 8259, 8261, 8268};
-		
 		//Unique Basic Potions:
 		addPotionTrade(recipeList,8193);
 		addPotionTrade(recipeList,8194);
