@@ -18,10 +18,10 @@ public class VillageBuildingTest {
 		String worldType = "";
 		// building 1 (hut)
 		for (int i = 0; i < 4; i++) {
-			VillageBuilding b = new VillageHut1();
-			b.setPosition(0, 100, 0, i, true, worldType);
-			b.buildStructure(world, random, b.posX, 100 + i * 10, b.posZ,
-							 b.coordBaseMode);
+			VillageBuilding building = new VillageHut1();
+			building.setPosition(0, 100, 0, i, true, worldType);
+			building.buildStructure(world, random, building.posX, 100 + i * 10, building.posZ,
+							 building.coordBaseMode);
 		}
 
 	}

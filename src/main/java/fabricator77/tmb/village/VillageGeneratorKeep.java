@@ -285,14 +285,14 @@ public class VillageGeneratorKeep{
 		int newDir = -1;
 		int oldDir = data[0];
 
-		boolean flag = true;
-		while(flag) {
+		boolean searching = true;
+		while(searching) {
 			newDir = random.nextInt(4);
 			// Prevent backtracking.
-			if (newDir == 0 && oldDir != 2) flag = false;
-			if (newDir == 2 && oldDir != 0) flag = false;
-			if (newDir == 1 && oldDir != 3) flag = false;
-			if (newDir == 3 && oldDir != 1) flag = false;
+			if (newDir == 0 && oldDir != 2) searching = false;
+			if (newDir == 2 && oldDir != 0) searching = false;
+			if (newDir == 1 && oldDir != 3) searching = false;
+			if (newDir == 3 && oldDir != 1) searching = false;
 		}
 		data[0] = newDir;
 		return data;
@@ -347,9 +347,9 @@ public class VillageGeneratorKeep{
 					else offsetX = k * forward;
 
 					// Place dirt below the path block.
-					int onPath = placementHelper.getPathBlock(world, 0,0,0, i+offsetX, 0, j+offsetZ, true);
+					int pathBlockY = placementHelper.getPathBlock(world, 0,0,0, i+offsetX, 0, j+offsetZ, true);
 					// Dirt goes underneath only where getPathBlock found ground for that column.
-					if (onPath > -1)
+					if (pathBlockY > -1)
 						world.func_147449_b(i+offsetX, pathY-1, j+offsetZ, Blocks.field_150346_d);
 					world.func_147465_d(i+offsetX, pathY, j+offsetZ, matBlock, matSubID, 2);
 					// Clear path to prevent things from growing.
