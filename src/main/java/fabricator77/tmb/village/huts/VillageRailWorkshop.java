@@ -148,7 +148,7 @@ public class VillageRailWorkshop extends VillageBuilding {
         int tZ = this.posZ + data[2];
         // Adding 0.5 centres the cart on the block in x and z. The y value is the block's bottom
         // face.
-        cart.func_70012_b((double) tX + 0.5D, (double) tY + 0.0D, (double) tZ + 0.5D, 0.0F, 0.0F);
+        cart.func_70012_b(tX + 0.5D, tY + 0.0D, tZ + 0.5D, 0.0F, 0.0F);
         // Needs worldObj to be set, so this only works inside buildStructure before the reference
         // is nulled.
         this.worldObj.func_72838_d(cart);
