@@ -253,8 +253,7 @@ public class VillageBeeHouse extends VillageBuilding {
             // has a 3 in 5 chance. A null item also leaves the slot unchanged.
             for (int slot = 9; slot < 12; ++slot) {
                 ItemStack frame = null;
-                int choice = world.field_73012_v.nextInt(5);
-                switch (choice) {
+                switch (world.field_73012_v.nextInt(5)) {
                 case 0: {
                     frame = ItemInterface.getItem("frameUntreated");
                     break;
@@ -281,8 +280,7 @@ public class VillageBeeHouse extends VillageBuilding {
 	ItemStack getBee(Random random, BiomeGenBase biome, EnumBeeType type, int set) {
 		
 		ArrayList<IBeeGenome> valid = this.getBeesValidForBiome(BeeManager.villageBees[set], biome);
-		int size = valid.size();
-		IBeeGenome beeGenome = valid.get(random.nextInt(size));
+		IBeeGenome beeGenome = valid.get(random.nextInt(valid.size()));
 		IBeeRoot iBeeRoot = (IBeeRoot) AlleleManager.alleleRegistry.getSpeciesRoot("rootBees");
         IBee bee = iBeeRoot.getBee(this.worldObj, beeGenome);
         return iBeeRoot.getMemberStack(bee, type.ordinal());
@@ -311,8 +309,7 @@ public class VillageBeeHouse extends VillageBuilding {
 			
 			Block woodBlock;
 			// Values 0..3 map to log1..log4, and anything else falls back to log1.
-			int dice = random.nextInt(4);
-			switch (dice) {
+			switch (random.nextInt(4)) {
 			case 1: woodBlock = ForestryBlock.log2; break;
 			case 2: woodBlock = ForestryBlock.log3; break;
 			case 3: woodBlock = ForestryBlock.log4; break;

@@ -175,13 +175,11 @@ public class VillageWizardTower extends VillageBuilding
      */
     protected int getThaumcraftVillagerIDFromConfig()
     { 	
-    	int entWizardId = 1;
     	// The config file is read again on every call.
     	Configuration cf = new Configuration(new File(Loader.instance().getConfigDir() + File.separator + "Thaumcraft.cfg"));
     	cf.load();
-    	// Uses 190 when the key is absent, so the initial 1 is never returned.
-    	entWizardId = cf.get("general", "thaumcraft_villager_id", 190).getInt();
-        return entWizardId;
+    	// Uses 190 when the key is absent.
+        return cf.get("general", "thaumcraft_villager_id", 190).getInt();
     }
     
 	@Override
