@@ -155,8 +155,8 @@ public class VillageRailWorkshop extends VillageBuilding {
     }
 
     @Override
-    protected int getVillagerType(final int type) {
-        // Returns the same value whatever type is passed.
+    protected int getVillagerType(final int index) {
+        // Returns the same value whatever index is passed.
         return 87;
     }
 

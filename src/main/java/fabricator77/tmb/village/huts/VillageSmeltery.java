@@ -139,8 +139,8 @@ public class VillageSmeltery extends VillageBuilding {
     }
 
     @Override
-    protected int getVillagerType(final int type) {
-        // Returns the same value whatever type is passed.
+    protected int getVillagerType(final int index) {
+        // Returns the same value whatever index is passed.
         return 78943;
     }
 
