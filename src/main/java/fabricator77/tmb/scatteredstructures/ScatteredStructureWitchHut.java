@@ -5,7 +5,6 @@ import fabricator77.tmb.api.VillageBuilding;
 
 import java.util.Random;
 
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.monster.EntityWitch;
 import net.minecraft.init.Blocks;
 import net.minecraft.world.World;
@@ -111,9 +110,9 @@ public class ScatteredStructureWitchHut extends VillageBuilding {
 			EntityWitch w = new EntityWitch(world);
 
 			// The +0.5 puts the witch in the centre of the block.
-			w.func_70012_b((double) i + 0.5D, (double) j, (double) k + 0.5D, 0.0F, 0.0F);
+			w.func_70012_b(i + 0.5D, j, k + 0.5D, 0.0F, 0.0F);
 
-			w.func_110161_a((IEntityLivingData) null);
+			w.func_110161_a(null);
 			world.func_72838_d(w);
 		}
 
