@@ -103,15 +103,15 @@ public class ScatteredStructureJunglePyramid extends VillageBuilding {
         this.placeBlockLocal(Blocks.field_150350_a, 0, 1, 5, 9);
         this.placeBlockLocal(Blocks.field_150350_a, 0, 10, 5, 9);
 
-        // j is declared once and reused as the counter of every loop below.
+        // j is declared once and reused as the counter of every loop below but the next.
         int j;
         // Runs twice, for z=0 and z=14 (sizeZ-1), and puts the same four columns on the front and
         // back walls.
-        for(int j1 = 0; j1 <= 14; j1 += 14) {
-            this.fillWithRandomBlocksLocal(2, 4, j1, 2, 5, j1, Blocks.field_150347_e, 0, Blocks.field_150341_Y, 0, false, random);
-            this.fillWithRandomBlocksLocal(4, 4, j1, 4, 5, j1, Blocks.field_150347_e, 0, Blocks.field_150341_Y, 0, false, random);
-            this.fillWithRandomBlocksLocal(7, 4, j1, 7, 5, j1, Blocks.field_150347_e, 0, Blocks.field_150341_Y, 0, false, random);
-            this.fillWithRandomBlocksLocal(9, 4, j1, 9, 5, j1, Blocks.field_150347_e, 0, Blocks.field_150341_Y, 0, false, random);
+        for(int wallZ = 0; wallZ <= 14; wallZ += 14) {
+            this.fillWithRandomBlocksLocal(2, 4, wallZ, 2, 5, wallZ, Blocks.field_150347_e, 0, Blocks.field_150341_Y, 0, false, random);
+            this.fillWithRandomBlocksLocal(4, 4, wallZ, 4, 5, wallZ, Blocks.field_150347_e, 0, Blocks.field_150341_Y, 0, false, random);
+            this.fillWithRandomBlocksLocal(7, 4, wallZ, 7, 5, wallZ, Blocks.field_150347_e, 0, Blocks.field_150341_Y, 0, false, random);
+            this.fillWithRandomBlocksLocal(9, 4, wallZ, 9, 5, wallZ, Blocks.field_150347_e, 0, Blocks.field_150341_Y, 0, false, random);
         }
 
         this.fillWithRandomBlocksLocal(5, 6, 0, 6, 6, 0, Blocks.field_150347_e, 0, Blocks.field_150341_Y, 0, false, random);

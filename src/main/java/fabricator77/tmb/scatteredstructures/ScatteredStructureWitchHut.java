@@ -85,35 +85,35 @@ public class ScatteredStructureWitchHut extends VillageBuilding {
 		fillWithBlocksLocal(6, 4, 2, 6, 4, 7, Blocks.field_150485_bF, m1, Blocks.field_150485_bF, m1, false); // roof
 		fillWithBlocksLocal(0, 4, 8, 6, 4, 8, Blocks.field_150485_bF, m2, Blocks.field_150485_bF, m2, false); // roof
 
-		// c takes only 2 and 7 and b only 1 and 5. These are the four corner posts, continued
-		// downward from local y -1.
-		for (int c = 2; c <= 7; c += 5) {
-			for (int b = 1; b <= 5; b += 4) {
-				fillBlocksDownLocal(Blocks.field_150364_r, 0, b, -1, c);
+		// postZ takes only 2 and 7 and postX only 1 and 5. These are the four corner posts,
+		// continued downward from local y -1.
+		for (int postZ = 2; postZ <= 7; postZ += 5) {
+			for (int postX = 1; postX <= 5; postX += 4) {
+				fillBlocksDownLocal(Blocks.field_150364_r, 0, postX, -1, postZ);
 			}
 		}
 		// The flag is per instance, so one instance spawns at most one witch. copy() returns a
 		// fresh instance with the flag false.
 		if (!hasWitch) {
-			int i = posX;
-			int j = posY;
-			int k = posZ;
+			int spawnX = posX;
+			int spawnY = posY;
+			int spawnZ = posZ;
 
 			// The offset (2, 2, 5) goes through the local-coordinate mapping used for the blocks.
 			int[] offset = setSide(2, 2, 5);
-			i += offset[0];
-			j += offset[1];
-			k += offset[2];
+			spawnX += offset[0];
+			spawnY += offset[1];
+			spawnZ += offset[2];
 
 			hasWitch = true;
 
-			EntityWitch w = new EntityWitch(world);
+			EntityWitch witch = new EntityWitch(world);
 
 			// The +0.5 puts the witch in the centre of the block.
-			w.func_70012_b(i + 0.5D, j, k + 0.5D, 0.0F, 0.0F);
+			witch.func_70012_b(spawnX + 0.5D, spawnY, spawnZ + 0.5D, 0.0F, 0.0F);
 
-			w.func_110161_a(null);
-			world.func_72838_d(w);
+			witch.func_110161_a(null);
+			world.func_72838_d(witch);
 		}
 
 		// The world reference is dropped once building is finished.

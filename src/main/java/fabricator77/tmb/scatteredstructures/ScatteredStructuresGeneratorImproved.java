@@ -45,21 +45,21 @@ public class ScatteredStructuresGeneratorImproved {
 	 * earlier one. Returns null when no name matches.
 	 */
 	VillageBuilding selectBuilding() {
-		int i = -1;
+		int index = -1;
 
 		if (biomeName.contains("Jungle") || biomeName == "Tropics")
-			i = 0;
+			index = 0;
 
 		if (biomeName.contains("Desert") || biomeName == "Sand Dunes")
-			i = 1;
+			index = 1;
 
 		if (biomeName.contains("Swamp") ||biomeName.contains("Wetland"))
-			i = 2;
+			index = 2;
 
-		if (i < 0)
+		if (index < 0)
 			return null;
 
-		return buildings[i].copy();
+		return buildings[index].copy();
 	}
 
 	public void addBuilding(VillageBuilding building) {
