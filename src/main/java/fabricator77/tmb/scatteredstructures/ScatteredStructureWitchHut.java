@@ -42,7 +42,7 @@ public class ScatteredStructureWitchHut extends VillageBuilding {
 		grabMaterials("Plains");
 		// The y passed in is replaced by the ground level found at local offset (2, 0, -2). Every
 		// later local y is measured from that level.
-		averageGroundLevel = getPathBlock(world, 0 + 2, 0, 0 - 2, x, y, z);
+		averageGroundLevel = getPathBlock(world, 2, 0, -2, x, y, z);
 		posY = averageGroundLevel;
 
 		if (debug)
