@@ -285,7 +285,7 @@ public class ScatteredStructureDesertPyramid extends VillageBuilding
             {
                 // The offset is doubled so each chest sits two blocks from the chamber centre at
                 // 10,-11,10. With offsets of -1, 0 or 1 that gives x or z of 8 or 12, the wall
-                // cells opened at lines 237 to 250.
+                // cells opened above.
                 int offsetX = Direction.field_71583_a[side] * 2;
                 int offsetZ = Direction.field_71581_b[side] * 2;
                 this.chestStates[side] = generateStructureChestContents(rand, 10 + offsetX, -11, 10 + offsetZ, chestInfo.getItems(rand), chestInfo.getCount(rand));

@@ -72,8 +72,8 @@ public class ScatteredStructureJunglePyramid extends VillageBuilding {
         int meta2 = this.getMetadataWithOffset(Blocks.field_150446_ar, 2);
         int meta0 = this.getMetadataWithOffset(Blocks.field_150446_ar, 0);
         int meta1 = this.getMetadataWithOffset(Blocks.field_150446_ar, 1);
-        // Base slab from local y -4 to 0 under the whole 12 by 15 footprint. Lines 138 to 140
-        // later carve the lower rooms out of it.
+        // Base slab from local y -4 to 0 under the whole 12 by 15 footprint. The clears further
+        // down carve the lower rooms out of it.
         this.fillWithRandomBlocksLocal(0, -4, 0, this.sizeX - 1, 0, this.sizeZ - 1, Blocks.field_150347_e, 0, Blocks.field_150341_Y, 0, false, random);
         this.fillWithRandomBlocksLocal(2, 1, 2, 9, 2, 2, Blocks.field_150347_e, 0, Blocks.field_150341_Y, 0, false, random);
         this.fillWithRandomBlocksLocal(2, 1, 12, 9, 2, 12, Blocks.field_150347_e, 0, Blocks.field_150341_Y, 0, false, random);
@@ -186,8 +186,8 @@ public class ScatteredStructureJunglePyramid extends VillageBuilding {
         this.fillWithRandomBlocksLocal(7, -2, 1, 9, -2, 1, Blocks.field_150347_e, 0, Blocks.field_150341_Y, 0, false, random);
         this.fillWithRandomBlocksLocal(6, -3, 1, 6, -3, 1, Blocks.field_150347_e, 0, Blocks.field_150341_Y, 0, false, random);
         this.fillWithRandomBlocksLocal(6, -1, 1, 6, -1, 1, Blocks.field_150347_e, 0, Blocks.field_150341_Y, 0, false, random);
-        // The rotated value has bit value 4 set before placement, and the same applies on lines
-        // 155, 174 and 175.
+        // The rotated value has bit value 4 set before placement, and the same applies to the
+        // other three tripwire hooks.
         this.placeBlockLocal(Blocks.field_150479_bC, this.getMetadataWithOffset(Blocks.field_150479_bC, 3) | 4, 1, -3, 8);
         this.placeBlockLocal(Blocks.field_150479_bC, this.getMetadataWithOffset(Blocks.field_150479_bC, 1) | 4, 4, -3, 8);
         this.placeBlockLocal(Blocks.field_150473_bD, 4, 2, -3, 8);
@@ -243,8 +243,8 @@ public class ScatteredStructureJunglePyramid extends VillageBuilding {
         this.placeBlockLocal(Blocks.field_150341_Y, 0, 8, -3, 5);
         this.fillWithRandomBlocksLocal(9, -1, 1, 9, -1, 5, Blocks.field_150347_e, 0, Blocks.field_150341_Y, 0, false, random);
         // This clear covers 8..10, -3..-1, 8..10, which includes the chest2 position 9,-3,10, so
-        // the chest2 call must stay after it. Lines 211 and 212 rebuild only the x=8 and x=10
-        // edges at y=-3.
+        // the chest2 call must stay after it. The two random fills after the levers rebuild only
+        // the x=8 and x=10 edges at y=-3.
         this.fillWithBlocksLocal(8, -3, 8, 10, -1, 10, Blocks.field_150350_a, Blocks.field_150350_a, false);
         this.placeBlockLocal(Blocks.field_150417_aV, 3, 8, -2, 11);
         this.placeBlockLocal(Blocks.field_150417_aV, 3, 9, -2, 11);
