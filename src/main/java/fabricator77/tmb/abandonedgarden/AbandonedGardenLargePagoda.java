@@ -21,7 +21,7 @@ public class AbandonedGardenLargePagoda extends VillageBuilding
 	private Block quartzSlab;
 	private int averageGroundLevel;
 	private Block topBlock;
-	private Block quartzStepID;
+	private Block quartzStairs;
 
 	public AbandonedGardenLargePagoda()
 	{
@@ -34,7 +34,7 @@ public class AbandonedGardenLargePagoda extends VillageBuilding
 		this.topBlock = Blocks.field_150349_c;
 		this.quartz = Blocks.field_150371_ca;
 		this.quartzSlab = Blocks.field_150333_U;
-		this.quartzStepID = Blocks.field_150370_cb;
+		this.quartzStairs = Blocks.field_150370_cb;
 	}
 
 	@Override
@@ -124,25 +124,25 @@ public class AbandonedGardenLargePagoda extends VillageBuilding
 		this.fillWithBlocksLocal(7, 6, 4, 7, 6, 6, this.quartzSlab, 7, this.quartzSlab, 7, false);
 
 		// Stair metadata for each facing, rotated to the building's orientation
-		int o0 = super.getMetadataWithOffset(this.quartzStepID, 0);
-		int o1 = super.getMetadataWithOffset(this.quartzStepID, 1);
-		int o2 = super.getMetadataWithOffset(this.quartzStepID, 2);
-		int o3 = super.getMetadataWithOffset(this.quartzStepID, 3);
+		int o0 = super.getMetadataWithOffset(this.quartzStairs, 0);
+		int o1 = super.getMetadataWithOffset(this.quartzStairs, 1);
+		int o2 = super.getMetadataWithOffset(this.quartzStairs, 2);
+		int o3 = super.getMetadataWithOffset(this.quartzStairs, 3);
 
 		// Each of these stairs lands on a cell the roof slab ring just filled, so they must come
 		// after that ring to replace it.
-		this.placeBlockLocal(this.quartzStepID, o3, 5, 6, 3);
+		this.placeBlockLocal(this.quartzStairs, o3, 5, 6, 3);
 
-		this.placeBlockLocal(this.quartzStepID, o2, 5, 6, 7);
+		this.placeBlockLocal(this.quartzStairs, o2, 5, 6, 7);
 
-		this.placeBlockLocal(this.quartzStepID, o1, 7, 6, 5);
-		this.placeBlockLocal(this.quartzStepID, o0, 3, 6, 5);
+		this.placeBlockLocal(this.quartzStairs, o1, 7, 6, 5);
+		this.placeBlockLocal(this.quartzStairs, o0, 3, 6, 5);
 		this.fillWithBlocksLocal(4, 6, 4, 6, 6, 6, this.quartz, 0, this.quartz, 0, false);
 		// The second ring of stairs sits at y 7, one block in, around the centre column.
-		this.placeBlockLocal(this.quartzStepID, o3, 5, 7, 4);
-		this.placeBlockLocal(this.quartzStepID, o2, 5, 7, 6);
-		this.placeBlockLocal(this.quartzStepID, o1, 6, 7, 5);
-		this.placeBlockLocal(this.quartzStepID, o0, 4, 7, 5);
+		this.placeBlockLocal(this.quartzStairs, o3, 5, 7, 4);
+		this.placeBlockLocal(this.quartzStairs, o2, 5, 7, 6);
+		this.placeBlockLocal(this.quartzStairs, o1, 6, 7, 5);
+		this.placeBlockLocal(this.quartzStairs, o0, 4, 7, 5);
 		this.fillWithBlocksLocal(5, 7, 5, 5, 10, 5, this.quartz, 7, this.quartz, 7, false);
 		this.placeBlockLocal(Blocks.field_150374_bv, 5, 5, 5);
 		// Placed after the 3 by 3 core fill so it replaces that fill's centre block at 5, 6, 5.
