@@ -148,13 +148,12 @@ public class AbandonedGardenLargePagoda extends VillageBuilding
 		// Placed after the 3 by 3 core fill so it replaces that fill's centre block at 5, 6, 5.
 		this.placeBlockLocal(Blocks.field_150442_at, 15, 5, 6, 5);
 
-		// Walks all 121 columns of the 11 by 11 foundation, i as z and j as x, starting at local y
-		// -1 just below it.
-		for(int i=0;i<11;i++)
+		// Walks all 121 columns of the 11 by 11 foundation, starting at local y -1 just below it.
+		for(int localZ=0;localZ<11;localZ++)
 		{
-			for(int j=0;j<11;j++)
+			for(int localX=0;localX<11;localX++)
 			{
-				this.fillBlocksDownLocal(Blocks.field_150346_d, j, -1, i);
+				this.fillBlocksDownLocal(Blocks.field_150346_d, localX, -1, localZ);
 			}
 		}
 
