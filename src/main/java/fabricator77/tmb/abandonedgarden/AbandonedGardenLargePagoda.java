@@ -38,13 +38,13 @@ public class AbandonedGardenLargePagoda extends VillageBuilding
 	}
 
 	@Override
-	public boolean buildStructure(World world, Random random, int x, int y, int z, int c)
+	public boolean buildStructure(World world, Random random, int x, int y, int z, int dir)
 	{
 		this.posX = x;
 		this.posY = y;
 		this.posZ = z;
 		this.worldObj = world;
-		this.coordBaseMode = c;
+		this.coordBaseMode = dir;
 
 		this.biomeName = this.worldObj.func_72807_a(x, z).field_76791_y;
 
