@@ -43,13 +43,13 @@ public class AbandonedGardenTrellisWall extends VillageBuilding {
 	}
 
 	@Override
-	public boolean buildStructure(World world, Random random, int x, int y, int z, int dir)
+	public boolean buildStructure(World world, Random random, int x, int y, int z, int coordBaseModeIn)
 	{
 		this.posX = x;
 		this.posY = y;
 		this.posZ = z;
 		this.worldObj = world;
-		this.coordBaseMode = dir;
+		this.coordBaseMode = coordBaseModeIn;
 
 		this.biomeName = this.worldObj.func_72807_a(x, z).field_76791_y;
 

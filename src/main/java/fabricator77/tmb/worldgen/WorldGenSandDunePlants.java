@@ -54,7 +54,6 @@ public class WorldGenSandDunePlants extends WorldGenerator {
         }
 
         // Place runners
-
         // (x, y, z) already holds a block other than those two, and the first pass only fills
         // spots that pass func_147437_c, so this loop normally leaves y as it is.
         while (
