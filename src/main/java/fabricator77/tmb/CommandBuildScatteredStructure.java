@@ -32,9 +32,9 @@ public class CommandBuildScatteredStructure extends CommandBase
     return MinecraftServer.func_71276_C().func_71213_z();
   }
 
-  public boolean isUsernameIndex(int par1)
+  public boolean isUsernameIndex(int index)
   {
-    return par1 == 0;
+    return index == 0;
   }
 
   @Override

@@ -33,8 +33,7 @@ import net.minecraft.world.World;
 public class VillageBuilding {
 
     /**
-     * Each building's own cost. The name, being static, is one value shared by every subclass and
-     * instance.
+     * Each building's own cost.
      */
     public int cost = 0;
 
@@ -58,7 +57,8 @@ public class VillageBuilding {
     public int sizeZ;
 
     /**
-     * The name of this structure.
+     * The name of this structure. Being static, it is one value shared by every subclass and
+     * instance.
      */
     public static String name = "";
 

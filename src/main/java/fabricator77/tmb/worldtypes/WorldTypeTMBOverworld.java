@@ -24,7 +24,6 @@ public class WorldTypeTMBOverworld extends WorldType
 	@Override
 	public GenLayer getBiomeLayer(long worldSeed, GenLayer parentLayer)
 		{
-		GenLayer ret = GenLayerZoom.func_75915_a(1000L, new GenLayerBiomeTMB(200L, parentLayer, this), 2);
-		return new GenLayerBiomeEdge(1000L, ret);
+		return new GenLayerBiomeEdge(1000L, GenLayerZoom.func_75915_a(1000L, new GenLayerBiomeTMB(200L, parentLayer, this), 2));
 		}
 	}
